@@ -1,0 +1,118 @@
+package jp.jalbetro.msd;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+
+import jp.jalbetro.msd.pages.BasePageFragment;
+import jp.jalbetro.msd.pages.InflatedTitlePageFragment;
+import jp.jalbetro.msd.provider.AnalyticsProvider;
+import jp.jalbetro.msd.store.DrillResultCache;
+import jp.jalbetro.msd.store.RecordCache;
+import jp.jalbetro.msd.store.ReviewRequester;
+import jp.jalbetro.msd.store.SystemDataCache;
+import jp.jalbetro.msd.view.MsdScrollView;
+
+/**
+ * Subclasses must assign all helper fields before onCreate, because onResume, onPause, onStart and
+ * onStop use them with no null checks.
+ */
+public class MsdActivity
+  extends Activity
+{
+  protected AnalyticsProvider eventBusProvider;
+  protected DrillResultCache drillHelper;
+  protected SystemDataCache pageHelper;
+  protected RecordCache lifecycleHelper;
+  protected ReviewRequester fragmentHelper;
+  protected MsdScrollView pageContainer;
+  
+  private void showPage(BasePageFragment paramBasePageFragment, boolean paramBoolean1, boolean paramBoolean2)
+  {
+    FragmentManager localFragmentManager = getFragmentManager();
+    FragmentTransaction localFragmentTransaction = localFragmentManager.beginTransaction();
+    // replace keeps at most one page in the container, always under the same tag.
+    localFragmentTransaction.replace(R.id.pageContainer, paramBasePageFragment, "page fragment tag");
+    // Only pages added to the back stack can be left with the back button.
+    if (paramBoolean1) {
+      localFragmentTransaction.addToBackStack("open page transaction");
+    }
+    localFragmentTransaction.commit();
+    // Running pending transactions makes the fragment attached before this method returns.
+    if (paramBoolean2) {
+      localFragmentManager.executePendingTransactions();
+    }
+  }
+  
+  public void exit()
+  {
+    finish();
+  }
+  
+  public void openPage(BasePageFragment paramBasePageFragment)
+  {
+    showPage(paramBasePageFragment, true, true);
+  }
+  
+  public void openPageWithSync(BasePageFragment paramBasePageFragment, boolean paramBoolean)
+  {
+    showPage(paramBasePageFragment, true, paramBoolean);
+  }
+  
+  public MsdScrollView getPageContainer()
+  {
+    return this.pageContainer;
+  }
+  
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    // On recreation the fragment manager restores the page itself, so the title page is shown only
+    // on a fresh start. It is kept off the back stack, so back leaves the activity.
+    if (paramBundle == null) {
+      showPage(InflatedTitlePageFragment.refreshReviewButton().a(), false, true);
+    }
+  }
+  
+  protected void onPause()
+  {
+    // Listeners are detached before state is saved, so no event can change a cache after it was
+    // written.
+    this.fragmentHelper.unregister();
+    this.drillHelper.unregister();
+    this.lifecycleHelper.unregister();
+    this.pageHelper.unregister();
+    this.drillHelper.save();
+    this.lifecycleHelper.save();
+    this.pageHelper.save();
+    super.onPause();
+  }
+  
+  protected void onResume()
+  {
+    super.onResume();
+    // Reverse of onPause: state is loaded before listeners attach, so events never reach an
+    // unloaded cache.
+    this.pageHelper.load();
+    this.lifecycleHelper.load();
+    this.drillHelper.load();
+    this.pageHelper.register();
+    this.lifecycleHelper.register();
+    this.drillHelper.register();
+    this.fragmentHelper.register(getFragmentManager());
+  }
+  
+  protected void onStart()
+  {
+    super.onStart();
+    // Paired with the call in onStop; both must stay on the start/stop lifecycle.
+    this.eventBusProvider.getTracker().a(this);
+  }
+  
+  protected void onStop()
+  {
+    this.eventBusProvider.getTracker().b(this);
+    super.onStop();
+  }
+}

@@ -1,0 +1,333 @@
+package jp.jalbetro.msd.drill;
+
+import android.util.Pair;
+
+import com.google.common.base.m;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
+
+import jp.jalbetro.msd.mahjong.model.Score;
+import jp.jalbetro.msd.proto.DrillProto$CompoundDrillRequest;
+import jp.jalbetro.msd.proto.DrillProto$Drill;
+import jp.jalbetro.msd.proto.DrillProto$Drill$Builder;
+import jp.jalbetro.msd.proto.DrillProto$DrillRequest;
+import jp.jalbetro.msd.proto.DrillProto$DrillRequest$TsumoOption;
+import jp.jalbetro.msd.proto.DrillProto$Quiz;
+import jp.jalbetro.msd.proto.DrillProto$Quiz$Builder;
+import jp.jalbetro.msd.provider.RandomProvider;
+
+public class DrillGenerator
+{
+  protected RandomProvider randomSource;
+  
+  /**
+   * The pair is (points, (parent payment, child payment)). A ron shows the total; a dealer tsumo
+   * shows "child payment + オール"; otherwise it shows "child, parent", e.g. (2000,(1000,500)) gives
+   * "500, 1000".
+   */
+  private static String formatChoice(boolean paramBoolean1, boolean paramBoolean2, Pair<Integer, Pair<Integer, Integer>> paramPair)
+  {
+    String str;
+    if (!paramBoolean2) {
+      str = "" + paramPair.first;
+    } else if (paramBoolean1) {
+      str = ((Pair)paramPair.second).second + "オール";
+    } else {
+      str = ((Pair)paramPair.second).second + ", " + ((Pair)paramPair.second).first;
+    }
+    return str;
+  }
+  
+  /**
+   * Yields distinct (fu, fan) pairs sorted by fu, then fan. A fan of 5 or more gives one pair with
+   * fu fixed at 30. Disabled lists give an empty result.
+   */
+  private static List<Pair<Integer, Integer>> buildCandidates(DrillProto$DrillRequest paramDrillRequest)
+  {
+    TreeSet localTreeSet = Sets.a(new PairComparator());
+    Iterator localIterator1 = paramDrillRequest.getEnabledFanList().iterator();
+    while (localIterator1.hasNext())
+    {
+      int j = ((Integer)localIterator1.next()).intValue();
+      if (j >= 5)
+      {
+        localTreeSet.add(Pair.create(Integer.valueOf(30), Integer.valueOf(j)));
+      }
+      else
+      {
+        Iterator localIterator2 = paramDrillRequest.getEnabledFuList().iterator();
+        while (localIterator2.hasNext())
+        {
+          int i = ((Integer)localIterator2.next()).intValue();
+          // 20 fu is dropped when only ron is allowed, 1 fan needs at least 30 fu, and 2 fan with
+          // 25 fu is dropped when only tsumo is allowed. These match the tsumo overrides in
+          // generate.
+          if ((i != 20) || (paramDrillRequest.getTsumoOption() != DrillProto$DrillRequest$TsumoOption.RON_ONLY)) {
+            if ((j != 1) || (i >= 30)) {
+              if ((j != 2) || (i != 25) || (paramDrillRequest.getTsumoOption() != DrillProto$DrillRequest$TsumoOption.TSUMO_ONLY)) {
+                localTreeSet.add(Pair.create(Integer.valueOf(i), Integer.valueOf(j)));
+              }
+            }
+          }
+        }
+      }
+    }
+    return Lists.a(localTreeSet);
+  }
+  
+  /**
+   * Any option other than the two handled ones means non-dealer.
+   */
+  private static boolean rollParent(DrillProto$DrillRequest paramDrillRequest, Random paramRandom)
+  {
+    boolean bool = false;
+    switch (paramDrillRequest.getParentOption())
+    {
+    case PARENT_ONLY: 
+      bool = true;
+      break;
+    case PARENT_AND_CHILD: 
+      bool = paramRandom.nextBoolean();
+      break;
+    default: 
+      break;
+    }
+    return bool;
+  }
+  
+  /**
+   * Any option other than the two handled ones means ron.
+   */
+  private static boolean rollTsumo(DrillProto$DrillRequest paramDrillRequest, Random paramRandom)
+  {
+    boolean bool = false;
+    switch (paramDrillRequest.getTsumoOption())
+    {
+    case TSUMO_ONLY: 
+      bool = true;
+      break;
+    case TSUMO_AND_RON: 
+      bool = paramRandom.nextBoolean();
+      break;
+    default: 
+      break;
+    }
+    return bool;
+  }
+  
+  private static int rollHonba(DrillProto$DrillRequest paramDrillRequest, Random paramRandom)
+  {
+    int i;
+    if (paramDrillRequest.getIsHonbaEnabled()) {
+      // Honba ranges over 0..7 inclusive.
+      i = paramRandom.nextInt(8);
+    } else {
+      i = 0;
+    }
+    return i;
+  }
+  
+  public DrillProto$Drill generate(DrillProto$CompoundDrillRequest paramCompoundDrillRequest)
+  {
+    return generate(paramCompoundDrillRequest, this.randomSource.getRandom());
+  }
+  
+  public DrillProto$Drill generate(DrillProto$CompoundDrillRequest paramCompoundDrillRequest, Random paramRandom)
+  {
+    // The set removes quizzes that are equal across sub-requests, so the result can be shorter
+    // than the sum of their counts.
+    Set localSet = Sets.a();
+    Iterator localIterator = paramCompoundDrillRequest.getDrillRequestList().iterator();
+    while (localIterator.hasNext()) {
+      localSet.addAll(generate((DrillProto$DrillRequest)localIterator.next(), paramRandom).getQuizList());
+    }
+    List localList = Lists.a(localSet);
+    // The shuffle picks which quizzes survive the maxNumberOfQuiz cap.
+    Collections.shuffle(localList, paramRandom);
+    DrillProto$Drill$Builder localBuilder = DrillProto$Drill.newBuilder();
+    for (int i = 0; (i < localList.size()) && (i < paramCompoundDrillRequest.getMaxNumberOfQuiz()); i++) {
+      localBuilder.addQuiz((DrillProto$Quiz)localList.get(i));
+    }
+    return localBuilder.build();
+  }
+  
+  public DrillProto$Drill generate(DrillProto$DrillRequest paramDrillRequest)
+  {
+    return generate(paramDrillRequest, this.randomSource.getRandom());
+  }
+  
+  public DrillProto$Drill generate(DrillProto$DrillRequest paramDrillRequest, Random paramRandom)
+  {
+    DrillProto$Drill localDrill;
+    // A null request, or one whose enabled lists leave no candidates, yields null rather than an
+    // empty drill.
+    if (paramDrillRequest == null)
+    {
+      localDrill = null;
+    }
+    else
+    {
+      DrillProto$Drill$Builder localBuilder = DrillProto$Drill.newBuilder();
+      List localList = buildCandidates(paramDrillRequest);
+      if (localList.size() == 0)
+      {
+        localDrill = null;
+      }
+      else
+      {
+        if (paramDrillRequest.getIsRandomizeEnabled()) {
+          Collections.shuffle(localList, paramRandom);
+        }
+        for (int i = 0; i < paramDrillRequest.getNumberOfQuiz(); i++)
+        {
+          boolean bool1 = rollParent(paramDrillRequest, paramRandom);
+          boolean bool2 = rollTsumo(paramDrillRequest, paramRandom);
+          int j = rollHonba(paramDrillRequest, paramRandom);
+          int k;
+          int i1;
+          if (paramDrillRequest.getIsRandomizeEnabled())
+          {
+            // When randomized, each shuffled candidate is used once, then picks are random with
+            // repeats.
+            if (i < localList.size())
+            {
+              k = ((Integer)((Pair)localList.get(i)).first).intValue();
+              i1 = ((Integer)((Pair)localList.get(i)).second).intValue();
+            }
+            else
+            {
+              int n = paramRandom.nextInt(localList.size());
+              k = ((Integer)((Pair)localList.get(n)).first).intValue();
+              i1 = ((Integer)((Pair)localList.get(n)).second).intValue();
+            }
+          }
+          else
+          {
+            // When not randomized, candidates cycle in sorted order; with 3 candidates and 5
+            // quizzes the indexes are 0,1,2,0,1.
+            int n = i % localList.size();
+            k = ((Integer)((Pair)localList.get(n)).first).intValue();
+            i1 = ((Integer)((Pair)localList.get(n)).second).intValue();
+          }
+          // 20 fu is forced to tsumo and 25 fu with 2 fan to ron, whatever the roll gave.
+          if (k == 20) {
+            bool2 = true;
+          } else if ((k == 25) && (i1 == 2)) {
+            bool2 = false;
+          }
+          DrillProto$Quiz$Builder localBuilder1 = DrillProto$Quiz.newBuilder();
+          localBuilder1.setIsParent(bool1);
+          localBuilder1.setFu(k);
+          localBuilder1.setFan(i1);
+          localBuilder1.setHonba(j);
+          localBuilder1.setIsTsumo(bool2);
+          Score localScore = new Score(bool1, k, i1, j);
+          // Plausible wrong answers around the correct score
+          HashSet localHashSet1 = Sets.a(20);
+          localHashSet1.add(localScore.getPointsAsPair());
+          // Fixed offsets of ±1000 total and ±500 / ±300 per payer give near-miss answers.
+          localHashSet1.add(Pair.create(Integer.valueOf(1000 + localScore.getPoints()), Pair.create(Integer.valueOf(500 + localScore.getParentsPayment()), Integer.valueOf(300 + localScore.getChildsPayment()))));
+          localHashSet1.add(Pair.create(Integer.valueOf(-1000 + localScore.getPoints()), Pair.create(Integer.valueOf(-500 + localScore.getParentsPayment()), Integer.valueOf(-300 + localScore.getChildsPayment()))));
+          // Up to 4 fan, neighbouring fu (±10) and fan (±1) are used; fan - 1 only from 2 fan.
+          // Above that, fan steps of ±1 to ±3.
+          if (i1 <= 4)
+          {
+            localHashSet1.add(new Score(bool1, k - 10, i1, j).getPointsAsPair());
+            localHashSet1.add(new Score(bool1, k + 10, i1, j).getPointsAsPair());
+            if (i1 >= 2) {
+              localHashSet1.add(new Score(bool1, k, i1 - 1, j).getPointsAsPair());
+            }
+            localHashSet1.add(new Score(bool1, k, i1 + 1, j).getPointsAsPair());
+          }
+          else
+          {
+            localHashSet1.add(new Score(bool1, k, i1 - 1, j).getPointsAsPair());
+            localHashSet1.add(new Score(bool1, k, i1 + 1, j).getPointsAsPair());
+            localHashSet1.add(new Score(bool1, k, i1 - 2, j).getPointsAsPair());
+            localHashSet1.add(new Score(bool1, k, i1 + 2, j).getPointsAsPair());
+            localHashSet1.add(new Score(bool1, k, i1 - 3, j).getPointsAsPair());
+            localHashSet1.add(new Score(bool1, k, i1 + 3, j).getPointsAsPair());
+          }
+          // For a ron the dealer-flipped scores are also offered, because a ron shows only the
+          // total.
+          if (!bool2)
+          {
+            localHashSet1.add(new Score(bool1 ^ true, k, i1, j).getPointsAsPair());
+            if (i1 <= 4)
+            {
+              localHashSet1.add(new Score(bool1 ^ true, k - 10, i1, j).getPointsAsPair());
+              localHashSet1.add(new Score(bool1 ^ true, k + 10, i1, j).getPointsAsPair());
+              if (i1 >= 2) {
+                localHashSet1.add(new Score(bool1 ^ true, k, i1 - 1, j).getPointsAsPair());
+              }
+              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 1, j).getPointsAsPair());
+            }
+            else
+            {
+              localHashSet1.add(new Score(bool1 ^ true, k, i1 - 1, j).getPointsAsPair());
+              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 1, j).getPointsAsPair());
+              localHashSet1.add(new Score(bool1 ^ true, k, i1 - 2, j).getPointsAsPair());
+              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 2, j).getPointsAsPair());
+              localHashSet1.add(new Score(bool1 ^ true, k, i1 - 3, j).getPointsAsPair());
+              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 3, j).getPointsAsPair());
+            }
+          }
+          // Choices are kept as formatted strings, so different pairs that print the same collapse
+          // into one choice.
+          HashSet localHashSet2 = Sets.a(localHashSet1.size());
+          Iterator localIterator = localHashSet1.iterator();
+          while (localIterator.hasNext())
+          {
+            Pair localPair = (Pair)localIterator.next();
+            // Keeps positive totals; for a tsumo the child payment must be positive, and the
+            // parent payment too unless this is the dealer.
+            if ((((Integer)localPair.first).intValue() > 0) && ((!bool2) || ((((Integer)((Pair)localPair.second).second).intValue() > 0) && ((bool1) || (((Integer)((Pair)localPair.second).first).intValue() > 0))))) {
+              localHashSet2.add(formatChoice(bool1, bool2, localPair));
+            }
+          }
+          // Pad the choices up to four by varying fan and the dealer flag
+          for (int i3 = 1; (i3 < 13) && (localHashSet2.size() < 4); i3++) {
+            for (int i4 = 0; (i4 < 2) && (localHashSet2.size() < 4); i4++) {
+              for (int i5 = 0; (i5 < 2) && (localHashSet2.size() < 4); i5++)
+              {
+                // Tries fan offsets of ±1..±12 with both dealer flags until four choices exist.
+                Score localScore1 = new Score(i4 == 0 ? bool1 : bool1 ^ true, k, i1 + (i5 == 0 ? i3 : -i3), j);
+                Pair localPair1 = localScore1.getPointsAsPair();
+                if ((((Integer)localPair1.first).intValue() > 0) && (((Integer)((Pair)localPair1.second).second).intValue() > 0) && ((bool1) || (((Integer)((Pair)localPair1.second).first).intValue() > 0))) {
+                  localHashSet2.add(formatChoice(bool1, bool2, localPair1));
+                }
+              }
+            }
+          }
+          // At least four distinct choice strings are required at this point.
+          m.b(localHashSet2.size() >= 4);
+          ArrayList localArrayList = Lists.a(localHashSet2);
+          Collections.shuffle(localArrayList, paramRandom);
+          String str1 = formatChoice(bool1, bool2, localScore.getPointsAsPair());
+          // Only four choices are shown. If the correct one was cut, it replaces a random slot;
+          // the strings are distinct, so four distinct choices remain.
+          List localList1 = localArrayList.subList(0, 4);
+          if (!localList1.contains(str1)) {
+            localList1.set(paramRandom.nextInt(4), str1);
+          }
+          // The correct index is read only after sorting, since sorting moves entries.
+          Collections.sort(localList1, new StringLengthComparator(this));
+          localBuilder1.addAllChoice(localList1);
+          localBuilder1.setCorrectAnswerIndex(localList1.indexOf(str1));
+          localBuilder.addQuiz(localBuilder1.build());
+        }
+        localDrill = localBuilder.build();
+      }
+    }
+    return localDrill;
+  }
+}

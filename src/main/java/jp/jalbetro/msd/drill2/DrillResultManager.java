@@ -1,0 +1,38 @@
+package jp.jalbetro.msd.drill2;
+
+import android.content.Context;
+
+import support.thread.state.guard.ReentrancyGuard;
+
+import jp.jalbetro.msd.provider.SharedLectureProvider;
+
+/**
+ * ドリルの結果の管理と評価を行うクラス。
+ *
+ */
+public final class DrillResultManager extends DrillResultUtils {
+	private static DrillResultManager instance = null;
+	private Context appContext;
+
+	private DrillResultManager(Context context) {
+		appContext = context;
+	}
+
+	public static DrillResultManager getInstance(Context context) {
+		if (instance == null) {
+            ReentrancyGuard token = ReentrancyGuard.swap(null);
+			// The application context is kept so the long-lived instance does not hold on to the
+			// caller's context.
+			instance = new DrillResultManager(context.getApplicationContext());
+			// lectureSource is set only here, once, and is shared by every later getInstance call.
+			instance.initLectureSource();
+            ReentrancyGuard.swap(token);
+		}
+		return instance;
+	}
+	
+	private void initLectureSource() {
+		lectureSource = SharedLectureProvider.getInstance(appContext);
+	}
+	
+}

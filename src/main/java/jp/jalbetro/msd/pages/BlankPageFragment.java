@@ -1,0 +1,67 @@
+package jp.jalbetro.msd.pages;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import a.a.a.a.a_2;
+import a.a.a.a.c;
+import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
+
+/**
+ * Page with no layout of its own. Its view is whatever the superclass creates, which may be null.
+ */
+public final class BlankPageFragment extends BaseBlankFragment
+        implements a_2 {
+
+    private final c lifecycleHelper = new c();
+
+    public static BlankPageBuilder newBuilder() {
+        return new BlankPageBuilder();
+    }
+
+    private View rootView;
+
+    /**
+     * Saved state is ignored. Only the tracker is set up, and this happens before super.onCreate.
+     */
+    private void initDependencies(Bundle savedInstanceState) {
+        tracker = SharedAnalyticsProvider.getInstance(getActivity());
+    }
+
+    @Override
+    public View findViewById(int id) {
+        // Null when the superclass created no view.
+        if (this.rootView == null) {
+            return null;
+        }
+        else {
+            return this.rootView.findViewById(id);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        c t = c.a(lifecycleHelper);
+        initDependencies(savedInstanceState);
+
+        super.onCreate(savedInstanceState);
+        c.a(t);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.rootView = super.onCreateView(inflater, container, savedInstanceState);
+
+
+        return this.rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        lifecycleHelper.a(this);
+    }
+
+}

@@ -1,0 +1,22 @@
+package jp.jalbetro.msd.pages;
+
+import android.view.View;
+
+import jp.jalbetro.msd.proto.LectureProto.Chapter;
+
+class ChapterClickListener implements View.OnClickListener {
+  final LecturePage page;
+  final Chapter chapter;
+  
+  ChapterClickListener(LecturePage p, Chapter c) {
+    page = p;
+    chapter = c;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Opens the lecture page for this chapter through the page host.
+    page.getPageHost().showPage(LecturePageFragment.newBuilder()
+        .withChapter(chapter).build());
+  }
+}

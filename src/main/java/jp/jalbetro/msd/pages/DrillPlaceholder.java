@@ -1,0 +1,7 @@
+package jp.jalbetro.msd.pages;
+
+/**
+ * An empty class declaring no fields or methods of its own.
+ */
+class DrillPlaceholder {
+}

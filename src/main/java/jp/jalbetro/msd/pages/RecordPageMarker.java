@@ -1,0 +1,7 @@
+package jp.jalbetro.msd.pages;
+
+/**
+ * Empty class with no members.
+ */
+final class RecordPageMarker {
+}

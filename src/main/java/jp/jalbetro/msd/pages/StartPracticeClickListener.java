@@ -1,0 +1,29 @@
+package jp.jalbetro.msd.pages;
+
+import android.view.View;
+
+import com.google.analytics.tracking.android.MapBuilder;
+
+import jp.jalbetro.msd.proto.LectureProto$Chapter$ChapterType;
+
+/**
+ * Sends a button event labelled with the title page's name, then opens the lecture start page for
+ * PRACTICE chapters.
+ */
+class StartPracticeClickListener implements View.OnClickListener  {
+
+    final TitlePageFragment page;
+
+    StartPracticeClickListener(TitlePageFragment page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // GA: Practice Tracking
+        this.page.tracker.getTracker().send(
+                MapBuilder.createEvent("Button", this.page.getTitle2(), "StartPracticeButton", null).build());
+        this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().withChapterType(LectureProto$Chapter$ChapterType.PRACTICE).build());
+    }
+
+}

@@ -1,0 +1,6 @@
+package jp.jalbetro.msd.proto;
+
+/**
+ * Package-private and empty; declares no fields or methods.
+ */
+class UnusedProtoK {}

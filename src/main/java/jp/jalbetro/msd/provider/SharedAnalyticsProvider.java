@@ -1,0 +1,34 @@
+package jp.jalbetro.msd.provider;
+
+import android.content.Context;
+
+import a.a.a.a.c;
+
+/**
+ * One instance per process. The application context is kept instead of the caller's context.
+ */
+public final class SharedAnalyticsProvider extends AnalyticsProvider {
+
+  private static SharedAnalyticsProvider instance;
+  private Context context5;
+
+  private SharedAnalyticsProvider(final Context context) {
+    super(context);
+    this.context5 = context;
+  }
+
+  public static SharedAnalyticsProvider getInstance(final Context context) {
+    if (instance == null) {
+      // the previous value is put back once the instance is built
+      c previous = c.a((c) null);
+      // Only the context of the first call is used. Later calls get this same instance.
+      instance = new SharedAnalyticsProvider(context.getApplicationContext());
+      instance.init();
+      c.a(previous);
+    }
+    return instance;
+  }
+
+  private void init() {
+  }
+}

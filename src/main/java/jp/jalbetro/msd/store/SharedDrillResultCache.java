@@ -1,0 +1,41 @@
+package jp.jalbetro.msd.store;
+
+import android.content.Context;
+
+import a.a.a.a.c;
+import jp.jalbetro.msd.provider.SharedBusProvider;
+import jp.jalbetro.msd.provider.SharedLectureProvider;
+
+/**
+ * One instance per process, built from the application context. Only the context of the first call
+ * is used.
+ */
+public final class SharedDrillResultCache extends DrillResultCache {
+
+  private static SharedDrillResultCache instance;
+  private Context context2;
+
+  private SharedDrillResultCache(final Context context) {
+    super(context);
+    this.context2 = context;
+  }
+
+  public static SharedDrillResultCache getInstance(final Context context) {
+    if (instance == null) {
+      // the previous value is put back once the instance is built
+      c previous = c.a((c) null);
+      instance = new SharedDrillResultCache(context.getApplicationContext());
+      // init runs after the constructor, so the providers are still null while the constructor
+      // runs.
+      instance.init();
+      c.a(previous);
+    }
+    return instance;
+  }
+
+  private void init() {
+    // All shared caches take their bus from SharedBusProvider, so they see each other's events.
+    lectureProvider = SharedLectureProvider.getInstance(context2);
+    busProvider = SharedBusProvider.getInstance(context2);
+  }
+}
