@@ -1,8 +1,8 @@
 package jp.jalbetro.msd;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b;
-import a.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,13 +21,13 @@ import jp.jalbetro.msd.view.MsdScrollView;
  */
 public final class BaseActivity_
   extends MsdActivity
-  implements a_2, b
+  implements HasViews, OnViewChangedListener
 {
-  private final c guard = new c();
+  private final OnViewChangedNotifier guard = new OnViewChangedNotifier();
   
   private void initDependencies(Bundle paramBundle)
   {
-    c.a((b)this);
+    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
     this.eventBusProvider = SharedAnalyticsProvider.getInstance(this);
     this.pageHelper = SharedSystemDataCache.getInstance(this);
     this.drillHelper = SharedDrillResultCache.getInstance(this);
@@ -35,20 +35,25 @@ public final class BaseActivity_
     this.lifecycleHelper = SharedRecordCache.getInstance(this);
   }
   
-  public void a(a_2 parama_2)
+  public void onViewChanged(HasViews parama_2)
   {
     // findViewById returns null when the current layout has no R.id.pageContainer, so
     // getPageContainer stays null until such a layout is set.
     this.pageContainer = ((MsdScrollView)parama_2.findViewById(R.id.pageContainer));
   }
   
+  public View findViewById(int id)
+  {
+    return super.findViewById(id);
+  }
+  
   public void onCreate(Bundle paramBundle)
   {
-    c localReentrancyGuard = c.a(this.guard);
+    OnViewChangedNotifier localReentrancyGuard = OnViewChangedNotifier.replaceNotifier(this.guard);
     // Must run before super.onCreate, which reaches lifecycle code that dereferences these fields.
     initDependencies(paramBundle);
     super.onCreate(paramBundle);
-    c.a(localReentrancyGuard);
+    OnViewChangedNotifier.replaceNotifier(localReentrancyGuard);
     // The base layout is set only after the superclass has finished onCreate.
     setContentView(R.layout.base);
   }
@@ -58,18 +63,18 @@ public final class BaseActivity_
     super.setContentView(paramInt);
     // Each setContentView overload repeats this call after the view is installed, so every way of
     // setting content is handled alike.
-    this.guard.a((a_2)this);
+    this.guard.notifyViewChanged((HasViews)this);
   }
   
   public void setContentView(View paramView)
   {
     super.setContentView(paramView);
-    this.guard.a((a_2)this);
+    this.guard.notifyViewChanged((HasViews)this);
   }
   
   public void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
   {
     super.setContentView(paramView, paramLayoutParams);
-    this.guard.a((a_2)this);
+    this.guard.notifyViewChanged((HasViews)this);
   }
 }

@@ -2,11 +2,11 @@ package jp.jalbetro.msd;
 
 import android.util.Log;
 
-import com.google.common.a.e;
-import com.google.common.a.m;
+import com.google.common.eventbus.DeadEvent;
+import com.google.common.eventbus.Subscribe;
 
 /**
- * Only logs. parame.a() must be non-null, because toString is called on it.
+ * Only logs. parame.getEvent() must be non-null, because toString is called on it.
  */
 class DeadEventSubscriber
 {
@@ -17,10 +17,10 @@ class DeadEventSubscriber
     this.app = paramMsdApplication;
   }
   
-  @m
-  public void onDeadEvent(e parame)
+  @Subscribe
+  public void onDeadEvent(DeadEvent parame)
   {
     // Logged at debug level under the application tag.
-    Log.d(MsdApplication.TAG, "Dead event was found: " + parame.a().toString());
+    Log.d(MsdApplication.TAG, "Dead event was found: " + parame.getEvent().toString());
   }
 }

@@ -71,7 +71,7 @@ public class MsdActivity
     // On recreation the fragment manager restores the page itself, so the title page is shown only
     // on a fresh start. It is kept off the back stack, so back leaves the activity.
     if (paramBundle == null) {
-      showPage(InflatedTitlePageFragment.refreshReviewButton().a(), false, true);
+      showPage(InflatedTitlePageFragment.newBuilder().build(), false, true);
     }
   }
   
@@ -107,12 +107,12 @@ public class MsdActivity
   {
     super.onStart();
     // Paired with the call in onStop; both must stay on the start/stop lifecycle.
-    this.eventBusProvider.getTracker().a(this);
+    this.eventBusProvider.getTracker().activityStart(this);
   }
   
   protected void onStop()
   {
-    this.eventBusProvider.getTracker().b(this);
+    this.eventBusProvider.getTracker().activityStop(this);
     super.onStop();
   }
 }

@@ -15,6 +15,6 @@ public class MsdApplication
   {
     super.onCreate();
     // The subscriber lives as long as the application and is registered once.
-    this.eventBus.getBus().a(this.deadEventSubscriber);
+    this.eventBus.getBus().register(this.deadEventSubscriber);
   }
 }

@@ -1,6 +1,6 @@
 package jp.jalbetro.msd.drill;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import android.content.Context;
 
@@ -25,12 +25,12 @@ public final class ContextDrillGenerator
     // Only the first call creates the instance; the context passed to later calls is ignored.
     if (instance == null)
     {
-      c localReentrancyGuard = c.a((c)null);
+      OnViewChangedNotifier localReentrancyGuard = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
       instance = new ContextDrillGenerator(paramContext.getApplicationContext());
       // The random source is set before the instance is returned, because generate dereferences
       // it.
       instance.initRandomSource();
-      c.a(localReentrancyGuard);
+      OnViewChangedNotifier.replaceNotifier(localReentrancyGuard);
     }
     return instance;
   }

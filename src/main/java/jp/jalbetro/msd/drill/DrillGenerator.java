@@ -2,7 +2,7 @@ package jp.jalbetro.msd.drill;
 
 import android.util.Pair;
 
-import com.google.common.base.m;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
 
@@ -53,7 +53,7 @@ public class DrillGenerator
    */
   private static List<Pair<Integer, Integer>> buildCandidates(DrillProto$DrillRequest paramDrillRequest)
   {
-    TreeSet localTreeSet = Sets.a(new PairComparator());
+    TreeSet localTreeSet = Sets.newTreeSet(new PairComparator());
     Iterator localIterator1 = paramDrillRequest.getEnabledFanList().iterator();
     while (localIterator1.hasNext())
     {
@@ -81,7 +81,7 @@ public class DrillGenerator
         }
       }
     }
-    return Lists.a(localTreeSet);
+    return Lists.newArrayList(localTreeSet);
   }
   
   /**
@@ -145,12 +145,12 @@ public class DrillGenerator
   {
     // The set removes quizzes that are equal across sub-requests, so the result can be shorter
     // than the sum of their counts.
-    Set localSet = Sets.a();
+    Set localSet = Sets.newHashSet();
     Iterator localIterator = paramCompoundDrillRequest.getDrillRequestList().iterator();
     while (localIterator.hasNext()) {
       localSet.addAll(generate((DrillProto$DrillRequest)localIterator.next(), paramRandom).getQuizList());
     }
-    List localList = Lists.a(localSet);
+    List localList = Lists.newArrayList(localSet);
     // The shuffle picks which quizzes survive the maxNumberOfQuiz cap.
     Collections.shuffle(localList, paramRandom);
     DrillProto$Drill$Builder localBuilder = DrillProto$Drill.newBuilder();
@@ -232,7 +232,7 @@ public class DrillGenerator
           localBuilder1.setIsTsumo(bool2);
           Score localScore = new Score(bool1, k, i1, j);
           // Plausible wrong answers around the correct score
-          HashSet localHashSet1 = Sets.a(20);
+          HashSet localHashSet1 = Sets.newHashSetWithExpectedSize(20);
           localHashSet1.add(localScore.getPointsAsPair());
           // Fixed offsets of ±1000 total and ±500 / ±300 per payer give near-miss answers.
           localHashSet1.add(Pair.create(Integer.valueOf(1000 + localScore.getPoints()), Pair.create(Integer.valueOf(500 + localScore.getParentsPayment()), Integer.valueOf(300 + localScore.getChildsPayment()))));
@@ -283,7 +283,7 @@ public class DrillGenerator
           }
           // Choices are kept as formatted strings, so different pairs that print the same collapse
           // into one choice.
-          HashSet localHashSet2 = Sets.a(localHashSet1.size());
+          HashSet localHashSet2 = Sets.newHashSetWithExpectedSize(localHashSet1.size());
           Iterator localIterator = localHashSet1.iterator();
           while (localIterator.hasNext())
           {
@@ -309,8 +309,8 @@ public class DrillGenerator
             }
           }
           // At least four distinct choice strings are required at this point.
-          m.b(localHashSet2.size() >= 4);
-          ArrayList localArrayList = Lists.a(localHashSet2);
+          Preconditions.checkState(localHashSet2.size() >= 4);
+          ArrayList localArrayList = Lists.newArrayList(localHashSet2);
           Collections.shuffle(localArrayList, paramRandom);
           String str1 = formatChoice(bool1, bool2, localScore.getPointsAsPair());
           // Only four choices are shown. If the correct one was cut, it replaces a random slot;

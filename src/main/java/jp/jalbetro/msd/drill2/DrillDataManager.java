@@ -2,7 +2,7 @@ package jp.jalbetro.msd.drill2;
 
 import android.content.Context;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import jp.jalbetro.msd.provider.SharedLectureProvider;
 
 public final class DrillDataManager extends LectureProgress {
@@ -16,12 +16,12 @@ public final class DrillDataManager extends LectureProgress {
 
 	public static DrillDataManager getInstance(Context context) {
 		if (instance == null) {
-			c previous = c.a((c) null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 			// The application context is stored rather than the caller's, so the shared instance
 			// does not keep an Activity alive.
 			instance = new DrillDataManager(context.getApplicationContext());
 			instance.initDataSource();
-			c.a(previous);
+			OnViewChangedNotifier.replaceNotifier(previous);
 		}
 		return instance;
 	}

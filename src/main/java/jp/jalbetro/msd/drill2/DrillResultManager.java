@@ -2,7 +2,7 @@ package jp.jalbetro.msd.drill2;
 
 import android.content.Context;
 
-import support.thread.state.guard.ReentrancyGuard;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import jp.jalbetro.msd.provider.SharedLectureProvider;
 
@@ -20,13 +20,13 @@ public final class DrillResultManager extends DrillResultUtils {
 
 	public static DrillResultManager getInstance(Context context) {
 		if (instance == null) {
-            ReentrancyGuard token = ReentrancyGuard.swap(null);
+            OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier(null);
 			// The application context is kept so the long-lived instance does not hold on to the
 			// caller's context.
 			instance = new DrillResultManager(context.getApplicationContext());
 			// lectureSource is set only here, once, and is shared by every later getInstance call.
 			instance.initLectureSource();
-            ReentrancyGuard.swap(token);
+            OnViewChangedNotifier.replaceNotifier(token);
 		}
 		return instance;
 	}

@@ -5,13 +5,15 @@ import java.util.Map;
 
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.proto.DrillProto;
-import jp.jalbetro.msd.proto.DrillProto.CompoundDrillRequest;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult.Builder;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult.OverallGrade;
-import jp.jalbetro.msd.proto.DrillProto.QuizResult;
+import jp.jalbetro.msd.proto.DrillProto$CompoundDrillRequest;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult$Builder;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult$OverallGrade;
+import jp.jalbetro.msd.proto.DrillProto$QuizResult;
 import jp.jalbetro.msd.proto.LectureProto;
-import jp.jalbetro.msd.proto.LectureProto.Chapter;
+import jp.jalbetro.msd.proto.LectureProto$Chapter;
+import jp.jalbetro.msd.proto.DrillProto$CompoundDrillRequest$Builder;
+import jp.jalbetro.msd.proto.LectureProto$Chapter$ChapterType;
 import jp.jalbetro.msd.provider.LectureProvider;
 
 /**
@@ -32,30 +34,30 @@ public class DrillResultUtils {
      * Ｆ評価 正解率４０％未満
      *
      */
-    private static OverallGrade computeOverallGrade(int maxUsersThinkingDuration, int nCorrects, int nQuizzes, double avgCorrectRatio) {
-        OverallGrade overallResult;
+    private static DrillProto$DrillResult$OverallGrade computeOverallGrade(int maxUsersThinkingDuration, int nCorrects, int nQuizzes, double avgCorrectRatio) {
+        DrillProto$DrillResult$OverallGrade overallResult;
         // RANK_S needs every answer correct and the slowest answer under 3000 (3秒未満). A slowest
         // answer of exactly 3000 gives RANK_A.
         if (maxUsersThinkingDuration < 3000 && nCorrects == nQuizzes) {
-            overallResult = OverallGrade.RANK_S;
+            overallResult = DrillProto$DrillResult$OverallGrade.RANK_S;
         } else if (nCorrects == nQuizzes) {
-            overallResult = OverallGrade.RANK_A;
+            overallResult = DrillProto$DrillResult$OverallGrade.RANK_A;
         } else if (avgCorrectRatio >= 0.75) {
-            overallResult = OverallGrade.RANK_B;
+            overallResult = DrillProto$DrillResult$OverallGrade.RANK_B;
         } else if (avgCorrectRatio >= 0.6) {
-            overallResult = OverallGrade.RANK_C;
+            overallResult = DrillProto$DrillResult$OverallGrade.RANK_C;
         } else if (avgCorrectRatio >= 0.5) {
-            overallResult = OverallGrade.RANK_D;
+            overallResult = DrillProto$DrillResult$OverallGrade.RANK_D;
         } else if (avgCorrectRatio >= 0.4) {
-            overallResult = OverallGrade.RANK_E;
+            overallResult = DrillProto$DrillResult$OverallGrade.RANK_E;
         } else {
-            overallResult = OverallGrade.RANK_F;
+            overallResult = DrillProto$DrillResult$OverallGrade.RANK_F;
         }
         return overallResult;
     }
 
-    public static DrillResult buildDrillResult(List<QuizResult> quizResults) {
-        Builder b = DrillResult.newBuilder();
+    public static DrillProto$DrillResult buildDrillResult(List<DrillProto$QuizResult> quizResults) {
+        DrillProto$DrillResult$Builder b = DrillProto$DrillResult.newBuilder();
         b.addAllQuizResult(quizResults);
 
         int nQuizzes = quizResults.size();
@@ -64,7 +66,7 @@ public class DrillResultUtils {
         int nCorrect = 0;
 
         // 入力クイズ結果配列から必要な情報を抜き出し
-        for (QuizResult r : quizResults) {
+        for (DrillProto$QuizResult r : quizResults) {
             totalDurationOfThinking += r.getUsersThinkingDuration();
             maxUsersThinkingDuration = Math.max(maxUsersThinkingDuration, r.getUsersThinkingDuration());
             if (r.getIsCorrect()) {
@@ -81,7 +83,7 @@ public class DrillResultUtils {
     /**
      * 2つのドリル結果を比較します。良い結果ほど小さい値になります
      */
-    public static int compareResults(DrillResult r1, DrillResult r2) {
+    public static int compareResults(DrillProto$DrillResult r1, DrillProto$DrillResult r2) {
         // The grade numbers must grow from S to F. A larger number is the worse result and returns
         // 1, which keeps better results smaller as the doc says.
         if (r1.getOverallGrade() != r2.getOverallGrade()) {
@@ -107,7 +109,7 @@ public class DrillResultUtils {
         }
     }
 
-    public static int getRankDrawable(OverallGrade bestResult) {
+    public static int getRankDrawable(DrillProto$DrillResult$OverallGrade bestResult) {
         // result_f is the fallback for any value not listed. A null bestResult makes the switch
         // throw NullPointerException.
         int resourceId = R.drawable.result_f;
@@ -137,7 +139,7 @@ public class DrillResultUtils {
         return resourceId;
     }
 
-    public static int getRankMiniDrawable(OverallGrade bestResult) {
+    public static int getRankMiniDrawable(DrillProto$DrillResult$OverallGrade bestResult) {
         // This uses the same mapping and fallback as getRankDrawable, but with the _mini
         // resources.
         int resourceId = R.drawable.result_f_mini;
@@ -170,17 +172,17 @@ public class DrillResultUtils {
     /**
      * チャプターの達成度から複合問題を作ります
      */
-    public CompoundDrillRequest buildCompoundDrillRequest(Map<Integer, DrillResult> results) {
-        CompoundDrillRequest.Builder b = CompoundDrillRequest.newBuilder();
+    public DrillProto$CompoundDrillRequest buildCompoundDrillRequest(Map<Integer, DrillProto$DrillResult> results) {
+        DrillProto$CompoundDrillRequest$Builder b = DrillProto$CompoundDrillRequest.newBuilder();
         // A chapter is added only if lectureSource knows it, it is EXPOSITION, its grade number is
         // no worse than RANK_A (so S or A), and it has a drill request. The order follows the
         // map's key iteration.
         for (Integer chapterId : results.keySet()) {
-            Chapter chapter = lectureSource.getChapter(chapterId);
+            LectureProto$Chapter chapter = lectureSource.getChapter(chapterId);
             if (chapter == null) continue;
-            if (chapter.getChapterType() != LectureProto.Chapter.ChapterType.EXPOSITION
+            if (chapter.getChapterType() != LectureProto$Chapter$ChapterType.EXPOSITION
                     || results.get(chapterId).getOverallGrade().getNumber()
-                        > DrillProto.DrillResult.OverallGrade.RANK_A.getNumber()
+                        > DrillProto$DrillResult$OverallGrade.RANK_A.getNumber()
                     || !chapter.hasDrillRequest()) {
                 continue;
             }

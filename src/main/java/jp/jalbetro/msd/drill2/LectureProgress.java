@@ -4,13 +4,15 @@ import com.google.common.collect.Maps;
 
 import java.util.Map;
 
-import jp.jalbetro.msd.proto.DrillProto.DrillRequest;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult.OverallGrade;
-import jp.jalbetro.msd.proto.DrillProto.Quiz;
-import jp.jalbetro.msd.proto.LectureProto.Chapter;
-import jp.jalbetro.msd.proto.LectureProto.ChapterResult;
-import jp.jalbetro.msd.proto.LectureProto.LectureResult;
+import jp.jalbetro.msd.proto.DrillProto$DrillRequest;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult$OverallGrade;
+import jp.jalbetro.msd.proto.DrillProto$Quiz;
+import jp.jalbetro.msd.proto.LectureProto$Chapter;
+import jp.jalbetro.msd.proto.LectureProto$ChapterResult;
+import jp.jalbetro.msd.proto.LectureProto$LectureResult;
+import jp.jalbetro.msd.proto.LectureProto$Chapter$ChapterType;
+import jp.jalbetro.msd.proto.LectureProto$LectureResult$Builder;
 import jp.jalbetro.msd.provider.LectureProvider;
 
 /**
@@ -23,12 +25,12 @@ public class LectureProgress {
     /**
      * 引数に与えたLectureResultをチャプターIDから最高成績へのMapにして返す
      */
-    public static Map<Integer, DrillResult> toBestResultMap(LectureResult result) {
+    public static Map<Integer, DrillProto$DrillResult> toBestResultMap(LectureProto$LectureResult result) {
         // A null result gives an empty map. If a chapter ID appears twice, the later best result
         // replaces the earlier one.
-        Map<Integer, DrillResult> bestResults = Maps.c();
+        Map<Integer, DrillProto$DrillResult> bestResults = Maps.newHashMap();
         if (result != null) {
-            for (ChapterResult r : result.getResultsList()) {
+            for (LectureProto$ChapterResult r : result.getResultsList()) {
                 bestResults.put(r.getChapterId(), r.getBestResult());
             }
         }
@@ -38,12 +40,12 @@ public class LectureProgress {
     /**
      * toBestResultMapの逆演算
      */
-    public static LectureResult toLectureResult(Map<Integer, DrillResult> map) {
+    public static LectureProto$LectureResult toLectureResult(Map<Integer, DrillProto$DrillResult> map) {
         // Results are added in the map's iteration order, so the order may differ from the
         // LectureResult given to toBestResultMap.
-        LectureResult.Builder b = LectureResult.newBuilder();
-        for (Map.Entry<Integer, DrillResult> e : map.entrySet()) {
-            b.addResults(jp.jalbetro.msd.proto.LectureProto.ChapterResult.newBuilder()
+        LectureProto$LectureResult$Builder b = LectureProto$LectureResult.newBuilder();
+        for (Map.Entry<Integer, DrillProto$DrillResult> e : map.entrySet()) {
+            b.addResults(jp.jalbetro.msd.proto.LectureProto$ChapterResult.newBuilder()
                     .setChapterId(e.getKey())
                     .setBestResult(e.getValue())
                     .build()
@@ -55,11 +57,11 @@ public class LectureProgress {
     /**
      * どのChapterに含まれる問題か判定する
      */
-    public Chapter findExpositionChapter(Quiz quiz) {
+    public LectureProto$Chapter findExpositionChapter(DrillProto$Quiz quiz) {
         // Returns the first matching chapter in lecture order, or null when none matches.
-        for (Chapter chapter : lectureSource.getLecture().getChapterList()) {
+        for (LectureProto$Chapter chapter : lectureSource.getLecture().getChapterList()) {
             if (chapter.getAllowDisplayInExposition()
-                    && chapter.getChapterType() == Chapter.ChapterType.EXPOSITION
+                    && chapter.getChapterType() == LectureProto$Chapter$ChapterType.EXPOSITION
                     && chapter.hasDrillRequest()
                     && matchesDrillRequest(chapter.getDrillRequest(), quiz)) {
                 return chapter;
@@ -68,7 +70,7 @@ public class LectureProgress {
         return null;
     }
 
-    private static boolean matchesDrillRequest(DrillRequest request, Quiz quiz) {
+    private static boolean matchesDrillRequest(DrillProto$DrillRequest request, DrillProto$Quiz quiz) {
         // 翻数で分岐
         if (quiz.getFan() <= 4) {
             if (!(request.getEnabledFuList().contains(quiz.getFu())
@@ -113,19 +115,19 @@ public class LectureProgress {
     /**
      * レクチャー全体の達成率を調べる
      */
-    public float calculateProgress(Map<Integer, DrillResult> quizResults) {
+    public float calculateProgress(Map<Integer, DrillProto$DrillResult> quizResults) {
         // Chapters without a drill are not counted. Drill chapters with no result count as 0. For
         // example, one A and one missing gives 0.9 / 2 = 0.45.
         float progress = 0f;
         int requiredChapterCount = 0;
-        for (Chapter chapter : lectureSource.getLecture().getChapterList()) {
+        for (LectureProto$Chapter chapter : lectureSource.getLecture().getChapterList()) {
             // ドリルのない章は評価の対象から外す
             if (!chapter.hasDrillRequest()) {
                 continue;
             }
             requiredChapterCount++;
             if (quizResults.containsKey(chapter.getId())) {
-                DrillResult result = quizResults.get(chapter.getId());
+                DrillProto$DrillResult result = quizResults.get(chapter.getId());
                 switch (result.getOverallGrade()) {
                 case RANK_S:
                     progress += 1f;
@@ -161,24 +163,24 @@ public class LectureProgress {
     /**
      * チャプターごとの結果からレクチャー全体のまとめ結果を作る
      */
-    public OverallGrade calculateOverallGrade(Map<Integer, DrillResult> quizResults) {
+    public DrillProto$DrillResult$OverallGrade calculateOverallGrade(Map<Integer, DrillProto$DrillResult> quizResults) {
         float progress = calculateProgress(quizResults);
         // Only an all-S lecture reaches 1. For example, one A among ten chapters gives (9 + 0.9) /
         // 10 = 0.99, which is RANK_A.
         if (progress >= 0.999999f) {
-            return OverallGrade.RANK_S;
+            return DrillProto$DrillResult$OverallGrade.RANK_S;
         } else if (progress >= 0.9f) {
-            return OverallGrade.RANK_A;
+            return DrillProto$DrillResult$OverallGrade.RANK_A;
         } else if (progress >= 0.8f) {
-            return OverallGrade.RANK_B;
+            return DrillProto$DrillResult$OverallGrade.RANK_B;
         } else if (progress >= 0.6f) {
-            return OverallGrade.RANK_C;
+            return DrillProto$DrillResult$OverallGrade.RANK_C;
         } else if (progress >= 0.4f) {
-            return OverallGrade.RANK_D;
+            return DrillProto$DrillResult$OverallGrade.RANK_D;
         } else if (progress >= 0.2f) {
-            return OverallGrade.RANK_E;
+            return DrillProto$DrillResult$OverallGrade.RANK_E;
         } else {
-            return OverallGrade.RANK_F;
+            return DrillProto$DrillResult$OverallGrade.RANK_F;
         }
     }
 

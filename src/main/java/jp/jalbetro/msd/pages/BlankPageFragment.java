@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import a.a.a.a.a_2;
-import a.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
 
 /**
  * Page with no layout of its own. Its view is whatever the superclass creates, which may be null.
  */
 public final class BlankPageFragment extends BaseBlankFragment
-        implements a_2 {
+        implements HasViews {
 
-    private final c lifecycleHelper = new c();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public static BlankPageBuilder newBuilder() {
         return new BlankPageBuilder();
@@ -43,11 +43,11 @@ public final class BlankPageFragment extends BaseBlankFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c t = c.a(lifecycleHelper);
+        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        c.a(t);
+        OnViewChangedNotifier.replaceNotifier(t);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BlankPageFragment extends BaseBlankFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleHelper.a(this);
+        lifecycleHelper.notifyViewChanged(this);
     }
 
 }

@@ -2,13 +2,13 @@ package jp.jalbetro.msd.pages;
 
 import android.view.View;
 
-import jp.jalbetro.msd.proto.LectureProto.Chapter;
+import jp.jalbetro.msd.proto.LectureProto$Chapter;
 
 class ChapterClickListener implements View.OnClickListener {
   final LecturePage page;
-  final Chapter chapter;
+  final LectureProto$Chapter chapter;
   
-  ChapterClickListener(LecturePage p, Chapter c) {
+  ChapterClickListener(LecturePage p, LectureProto$Chapter c) {
     page = p;
     chapter = c;
   }
@@ -16,7 +16,7 @@ class ChapterClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Opens the lecture page for this chapter through the page host.
-    page.getPageHost().showPage(LecturePageFragment.newBuilder()
+    page.getMsdActivity().openPage(LecturePageFragment.newBuilder()
         .withChapter(chapter).build());
   }
 }

@@ -26,6 +26,11 @@ import jp.jalbetro.msd.drill2.LectureProgress;
 import jp.jalbetro.msd.mahjong.model.Score;
 import jp.jalbetro.msd.proto.DrillProto;
 import jp.jalbetro.msd.proto.LectureProto;
+import jp.jalbetro.msd.proto.DrillProto$Drill;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.DrillProto$Quiz;
+import jp.jalbetro.msd.proto.DrillProto$QuizResult;
+import jp.jalbetro.msd.proto.LectureProto$Chapter;
 import jp.jalbetro.msd.provider.BusProvider;
 
 /**
@@ -35,7 +40,7 @@ import jp.jalbetro.msd.provider.BusProvider;
 public class DrillPage extends BasePageFragment {
   LayoutInflater inflater;
   
-  protected DrillProto.Drill drill;
+  protected DrillProto$Drill drill;
   protected BusProvider eventBus;
   protected LectureProgress progressCalculator;
   
@@ -61,8 +66,8 @@ public class DrillPage extends BasePageFragment {
   /**
    * Holds one result per answered quiz, in quiz order, so entry i belongs to quiz i.
    */
-  protected ArrayList<DrillProto.QuizResult> quizResults = Lists.newArrayList();
-  protected DrillProto.DrillResult drillResult = null;
+  protected ArrayList<DrillProto$QuizResult> quizResults = Lists.newArrayList();
+  protected DrillProto$DrillResult drillResult = null;
   protected boolean isExpositionExpanded = false;
   
   /**
@@ -92,7 +97,7 @@ public class DrillPage extends BasePageFragment {
   }
   
   private void showQuestion() {
-    DrillProto.Quiz quiz = drill.getQuiz(currentQuizIndex);
+    DrillProto$Quiz quiz = drill.getQuiz(currentQuizIndex);
     // Shown 1-based: index 0 of a 10-quiz drill reads as 1 of 10.
     quizNumberText.setText(getString(R.string.quiz_number, currentQuizIndex + 1, drill.getQuizCount()));
     descriptionText.setText(getString(R.string.quiz_description,
@@ -113,7 +118,7 @@ public class DrillPage extends BasePageFragment {
   }
   
   private void showChoices() {
-    DrillProto.Quiz quiz = drill.getQuiz(currentQuizIndex);
+    DrillProto$Quiz quiz = drill.getQuiz(currentQuizIndex);
     for (int i = 0; i < quiz.getChoiceCount(); i++) {
       String choice = quiz.getChoice(i);
       Button button = (Button) inflater.inflate(R.layout.uiparts_button, choiceContainer, false);
@@ -126,8 +131,8 @@ public class DrillPage extends BasePageFragment {
   }
   
   private void showResult() {
-    DrillProto.QuizResult lastResult = quizResults.get(currentQuizIndex);
-    DrillProto.Quiz quiz = lastResult.getQuiz();
+    DrillProto$QuizResult lastResult = quizResults.get(currentQuizIndex);
+    DrillProto$Quiz quiz = lastResult.getQuiz();
     boolean isCorrect = lastResult.getIsCorrect();
     
     resultImage.setImageResource(isCorrect ? R.drawable.correct : R.drawable.wrong);
@@ -149,7 +154,7 @@ public class DrillPage extends BasePageFragment {
       expositionTextContainer.addView(text, new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
     }
     
-    LectureProto.Chapter chapter = progressCalculator.findExpositionChapter(quiz);
+    LectureProto$Chapter chapter = progressCalculator.findExpositionChapter(quiz);
     // Expositions spanning several pages are not shown inline.
     if (chapter == null || chapter.getPageCount() != 1) {
       // If no single-page chapter is associated with the quiz,

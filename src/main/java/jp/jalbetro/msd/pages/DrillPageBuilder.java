@@ -2,7 +2,7 @@ package jp.jalbetro.msd.pages;
 
 import android.os.Bundle;
 
-import jp.jalbetro.msd.proto.DrillProto.Drill;
+import jp.jalbetro.msd.proto.DrillProto$Drill;
 
 /**
  * Builds a DrillPageFragment; the "drill" key must match the one the fragment reads back.
@@ -14,7 +14,7 @@ public class DrillPageBuilder {
     // hidden
   }
   
-  public DrillPageBuilder setDrill(Drill d) {
+  public DrillPageBuilder setDrill(DrillProto$Drill d) {
     arguments.putSerializable("drill", d);
     return this;
   }

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.drill2.DrillDataManager;
-import jp.jalbetro.msd.proto.DrillProto.Drill;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult;
-import jp.jalbetro.msd.proto.DrillProto.QuizResult;
+import jp.jalbetro.msd.proto.DrillProto$Drill;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.DrillProto$QuizResult;
 import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
 import jp.jalbetro.msd.provider.SharedBusProvider;
 
@@ -53,9 +53,9 @@ public final class DrillPageFragment extends DrillPage implements HasViews, OnVi
       scrollX = state.getInt("scrollX");
       currentQuizStartedTime = state.getLong("currentQuizStartedTime");
       isExpositionExpanded = state.getBoolean("isExpositionExpanded");
-      quizResults = (ArrayList<QuizResult>) state.getSerializable("quizResults");
+      quizResults = (ArrayList<DrillProto$QuizResult>) state.getSerializable("quizResults");
       currentQuizIndex = state.getInt("currentQuizIndex");
-      drillResult = (DrillResult) state.getSerializable("drillResult");
+      drillResult = (DrillProto$DrillResult) state.getSerializable("drillResult");
     }
   }
   
@@ -69,7 +69,7 @@ public final class DrillPageFragment extends DrillPage implements HasViews, OnVi
   private void readArguments() {
     Bundle arguments = getArguments();
     if (arguments != null && arguments.containsKey("drill")) {
-      drill = (Drill) arguments.getSerializable("drill");
+      drill = (DrillProto$Drill) arguments.getSerializable("drill");
       return;
     }
   }

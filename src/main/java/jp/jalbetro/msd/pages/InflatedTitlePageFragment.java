@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b;
-import a.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.drill.ContextDrillGenerator;
 import jp.jalbetro.msd.drill2.DrillResultManager;
@@ -20,10 +20,10 @@ import jp.jalbetro.msd.store.SharedDrillResultCache;
  * TitlePageFragment needs.
  */
 public final class InflatedTitlePageFragment extends TitlePageFragment
-        implements a_2,
-        b {
+        implements HasViews,
+        OnViewChangedListener {
 
-    private final c lifecycleHelper = new c();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public static TitlePageBuilder newBuilder() {
         return new TitlePageBuilder();
@@ -36,7 +36,7 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
      * them and hides the review button.
      */
     @Override
-    public void a(a_2 host) {
+    public void onViewChanged(HasViews host) {
         this.exitButton = (Button)host.findViewById(R.id.exitButton);
         this.reviewButton = (Button)host.findViewById(R.id.startReviewButton);
         this.practiceButton = (Button)host.findViewById(R.id.startPracticeButton);
@@ -61,7 +61,7 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
      * The tracker is used on every resume.
      */
     private void initDependencies(Bundle savedInstanceState) {
-        c.a((b)this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
         this.tracker = SharedAnalyticsProvider.getInstance(getActivity());
         this.progressStore = SharedDrillResultCache.getInstance(getActivity());
         this.exerciseRepository = DrillResultManager.getInstance(getActivity());
@@ -81,11 +81,11 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c t = c.a(lifecycleHelper);
+        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         this.initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        c.a(t);
+        OnViewChangedNotifier.replaceNotifier(t);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.lifecycleHelper.a((a_2)this);
+        this.lifecycleHelper.notifyViewChanged((HasViews)this);
     }
 
 }

@@ -12,9 +12,9 @@ import java.util.Map;
 
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.drill2.DrillResultUtils;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult;
-import jp.jalbetro.msd.proto.LectureProto.Chapter;
-import jp.jalbetro.msd.proto.LectureProto.Chapter.ChapterType;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.LectureProto$Chapter;
+import jp.jalbetro.msd.proto.LectureProto$Chapter$ChapterType;
 import jp.jalbetro.msd.provider.BusProvider;
 import jp.jalbetro.msd.provider.LectureProvider;
 import jp.jalbetro.msd.store.DrillResultCache;
@@ -32,7 +32,7 @@ public class LecturePage extends BasePageFragment {
   
   protected TextView titleText;
   protected LinearLayout chapterContainer;
-  protected ChapterType chapterType;
+  protected LectureProto$Chapter$ChapterType chapterType;
   protected Button backButton;
   
   /**
@@ -46,7 +46,7 @@ public class LecturePage extends BasePageFragment {
    */
   void refreshGrades() {
     if (!isReady()) return;
-    Map<Integer, DrillResult> grades = drillResultStore.getResults();
+    Map<Integer, DrillProto$DrillResult> grades = drillResultStore.getResults();
     for (int i = 0; i < chapterContainer.getChildCount(); i++) {
       View v = chapterContainer.getChildAt(i);
       Object tag = v.getTag();
@@ -58,7 +58,7 @@ public class LecturePage extends BasePageFragment {
       int chapterId = (Integer) tag;
       
       if (grades.containsKey(chapterId)) {
-        DrillResult result = grades.get(chapterId);
+        DrillProto$DrillResult result = grades.get(chapterId);
         b.setCompoundDrawablesWithIntrinsicBounds(DrillResultUtils.getRankMiniDrawable(result.getOverallGrade()), 0, 0, 0);
       } else {
         b.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -70,10 +70,10 @@ public class LecturePage extends BasePageFragment {
   protected void markReady() {
     super.markReady();
     // Any type other than EXPOSITION or PRACTICE, null included, gets the summary title.
-    titleText.setText(chapterType == ChapterType.EXPOSITION ? R.string.how_to_remember :
-      chapterType == ChapterType.PRACTICE ? R.string.start_practice : R.string.start_summary);
+    titleText.setText(chapterType == LectureProto$Chapter$ChapterType.EXPOSITION ? R.string.how_to_remember :
+      chapterType == LectureProto$Chapter$ChapterType.PRACTICE ? R.string.start_practice : R.string.start_summary);
     
-    for (Chapter chapter : lectureRepository.getLecture().getChapterList()) {
+    for (LectureProto$Chapter chapter : lectureRepository.getLecture().getChapterList()) {
       if (chapter.getChapterType() != chapterType) continue;
       Button button = (Button) inflater.inflate(R.layout.uiparts_button, chapterContainer, false);
       button.setText(chapter.getTitle());

@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b;
-import a.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.drill.ContextDrillGenerator;
 import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
@@ -23,10 +23,10 @@ import jp.jalbetro.msd.proto.LectureProto$Chapter;
  */
 public final class LecturePageFragment extends ChapterPageFragment
         implements
-        a_2,
-        b {
+        HasViews,
+        OnViewChangedListener {
 
-    private final c lifecycleHelper = new c();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public static LecturePageBuilder newBuilder() {
         return new LecturePageBuilder();
@@ -51,7 +51,7 @@ public final class LecturePageFragment extends ChapterPageFragment
      * and renders the current page.
      */
     @Override
-    public void a(a_2 host) {
+    public void onViewChanged(HasViews host) {
         this.pageTitleText = (TextView)host.findViewById(R.id.chapterTitleText);
         this.pagesContainer = (LinearLayout)host.findViewById(R.id.page);
         this.nextButton = (Button)host.findViewById(R.id.nextButton);
@@ -76,7 +76,7 @@ public final class LecturePageFragment extends ChapterPageFragment
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        c.a((b)this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
         // The chapter and the bus must be set before super.onCreate, which registers the
         // subscriber on the bus.
         this.loadChapter();
@@ -98,11 +98,11 @@ public final class LecturePageFragment extends ChapterPageFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c t = c.a(lifecycleHelper);
+        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         this.initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        c.a(t);
+        OnViewChangedNotifier.replaceNotifier(t);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class LecturePageFragment extends ChapterPageFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.lifecycleHelper.a((a_2)this);
+        this.lifecycleHelper.notifyViewChanged((HasViews)this);
     }
 
 }

@@ -2,7 +2,7 @@ package jp.jalbetro.msd.pages;
 
 import android.os.Bundle;
 
-import jp.jalbetro.msd.proto.LectureProto.Chapter.ChapterType;
+import jp.jalbetro.msd.proto.LectureProto$Chapter$ChapterType;
 
 /**
  * Builds a LectureStartPageFragment; "visibleChapterType" must match the key the fragment reads in
@@ -15,7 +15,7 @@ public class LectureStartPageBuilder {
     // hidden
   }
   
-  public LectureStartPageBuilder setChapterType(ChapterType t) {
+  public LectureStartPageBuilder setChapterType(LectureProto$Chapter$ChapterType t) {
     arguments.putSerializable("visibleChapterType", t);
     return this;
   }

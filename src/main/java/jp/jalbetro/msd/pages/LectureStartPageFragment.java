@@ -17,7 +17,7 @@ import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
 import jp.jalbetro.msd.provider.SharedBusProvider;
 import jp.jalbetro.msd.provider.SharedLectureProvider;
-import jp.jalbetro.msd.proto.LectureProto.Chapter.ChapterType;
+import jp.jalbetro.msd.proto.LectureProto$Chapter$ChapterType;
 import jp.jalbetro.msd.store.SharedDrillResultCache;
 
 /**
@@ -59,7 +59,7 @@ public final class LectureStartPageFragment extends LecturePage implements HasVi
   private void readArguments() {
     Bundle arguments = getArguments();
     if (arguments != null && arguments.containsKey("visibleChapterType")) {
-      chapterType = (ChapterType) arguments.getSerializable("visibleChapterType");
+      chapterType = (LectureProto$Chapter$ChapterType) arguments.getSerializable("visibleChapterType");
       return;
     }
   }

@@ -14,8 +14,8 @@ import java.util.Map;
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.drill2.DrillResultUtils;
 import jp.jalbetro.msd.drill2.LectureProgress;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult;
-import jp.jalbetro.msd.proto.RecordProto.Record;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.RecordProto$Record;
 import jp.jalbetro.msd.store.DrillResultCache;
 import jp.jalbetro.msd.store.RecordCache;
 
@@ -34,8 +34,8 @@ public class RecordPage extends BasePageFragment {
   @Override
   protected void markReady() {
     super.markReady();
-    Record record = recordSource.getRecord();
-    Map<Integer, DrillResult> results = drillResultStore.getResults();
+    RecordProto$Record record = recordSource.getRecord();
+    Map<Integer, DrillProto$DrillResult> results = drillResultStore.getResults();
     
     SpannableStringBuilder summary = new SpannableStringBuilder();
     // The progress value is scaled by 100 for display, so 0.25 shows as 25.
@@ -57,6 +57,6 @@ public class RecordPage extends BasePageFragment {
 
   @Override
   public String getTitle2() {
-    return "Record Page";
+    return "RecordProto$Record Page";
   }
 }

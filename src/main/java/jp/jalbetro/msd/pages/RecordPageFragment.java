@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import a.a.a.a.a_2;
-import a.a.a.a.b;
-import a.a.a.a.c;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.drill2.DrillDataManager;
 import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
@@ -22,10 +22,10 @@ import jp.jalbetro.msd.store.SharedRecordCache;
  */
 public final class RecordPageFragment extends RecordPage
         implements
-        a_2,
-        b {
+        HasViews,
+        OnViewChangedListener {
 
-    private final c lifecycleHelper = new c();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public static RecordPageBuilder newBuilder() {
         return new RecordPageBuilder();
@@ -38,7 +38,7 @@ public final class RecordPageFragment extends RecordPage
      * while rootView is unset.
      */
     @Override
-    public void a(a_2 host) {
+    public void onViewChanged(HasViews host) {
         summaryText = (TextView)host.findViewById(R.id.descriptionText);
         backButton = (Button)host.findViewById(R.id.backButton);
         markReady();
@@ -60,7 +60,7 @@ public final class RecordPageFragment extends RecordPage
      * executes.
      */
     private void initDependencies(Bundle savedInstanceState) {
-        c.a((b)this);
+        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
         tracker = SharedAnalyticsProvider.getInstance(getActivity());
         recordSource = SharedRecordCache.getInstance(getActivity());
         drillResultStore = SharedDrillResultCache.getInstance(getActivity());
@@ -78,11 +78,11 @@ public final class RecordPageFragment extends RecordPage
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        c t = c.a(lifecycleHelper);
+        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
         initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        c.a(t);
+        OnViewChangedNotifier.replaceNotifier(t);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class RecordPageFragment extends RecordPage
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleHelper.a((a_2)this);
+        lifecycleHelper.notifyViewChanged((HasViews)this);
     }
 
 }

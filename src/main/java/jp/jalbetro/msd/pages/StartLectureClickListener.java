@@ -24,7 +24,7 @@ class StartLectureClickListener implements View.OnClickListener {
         this.page.tracker.getTracker().send(
                 MapBuilder.createEvent("Button", this.page.getTitle2(), "StartLectureButton", null).build());
 
-        this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().withChapterType(LectureProto$Chapter$ChapterType.EXPOSITION).build());
+        this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().setChapterType(LectureProto$Chapter$ChapterType.EXPOSITION).build());
     }
 
 }

@@ -23,7 +23,7 @@ class StartPracticeClickListener implements View.OnClickListener  {
         // GA: Practice Tracking
         this.page.tracker.getTracker().send(
                 MapBuilder.createEvent("Button", this.page.getTitle2(), "StartPracticeButton", null).build());
-        this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().withChapterType(LectureProto$Chapter$ChapterType.PRACTICE).build());
+        this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().setChapterType(LectureProto$Chapter$ChapterType.PRACTICE).build());
     }
 
 }

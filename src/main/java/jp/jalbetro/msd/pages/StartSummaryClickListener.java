@@ -23,7 +23,7 @@ class StartSummaryClickListener implements View.OnClickListener {
         // GA: Summary Tracking
         this.page.tracker.getTracker().send(
                 MapBuilder.createEvent("Button", this.page.getTitle2(), "StartSummaryButton", null).build());
-        this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().withChapterType(LectureProto$Chapter$ChapterType.SUMMARY).build());
+        this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().setChapterType(LectureProto$Chapter$ChapterType.SUMMARY).build());
     }
 
 }

@@ -45,7 +45,7 @@ public final class DrillProto$CompoundDrillRequest extends GeneratedMessageLite
 	 * keeps its last value. Any failure throws InvalidProtocolBufferException carrying the partly
 	 * filled message.
 	 */
-	private DrillProto$CompoundDrillRequest(CodedInputStream input, ExtensionRegistryLite registry)
+	DrillProto$CompoundDrillRequest(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
 		int done = 0;
 		memoizedIsInitialized = -1;
@@ -54,7 +54,7 @@ public final class DrillProto$CompoundDrillRequest extends GeneratedMessageLite
 		int mutableBits = 0;
 		try {
 			while (done == 0) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					default: {
 						if (!parseUnknownField(input, registry, tag)) {
@@ -81,7 +81,7 @@ public final class DrillProto$CompoundDrillRequest extends GeneratedMessageLite
 					// Tag 16 is field 2 as a varint (2 << 3 | 0).
 					case 16: {
 						bitField0_ |= 1;
-						maxNumberOfQuiz_ = input.g();
+						maxNumberOfQuiz_ = input.readInt32();
 						break;
 					}
 				}
@@ -102,7 +102,7 @@ public final class DrillProto$CompoundDrillRequest extends GeneratedMessageLite
 		}
 	}
 
-	private DrillProto$CompoundDrillRequest(GeneratedMessageLite.Builder b) {
+	DrillProto$CompoundDrillRequest(GeneratedMessageLite.Builder b) {
 		super(b);
 		memoizedIsInitialized = -1;
 		memoizedSerializedSize = -1;
@@ -136,50 +136,50 @@ public final class DrillProto$CompoundDrillRequest extends GeneratedMessageLite
 
 	public static DrillProto$CompoundDrillRequest parseDelimitedFrom(InputStream stream)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.c(stream);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseDelimitedFrom(stream);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.e(stream, registry);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseDelimitedFrom(stream, registry);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.b(data);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(data);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(ByteString data, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.c(data, registry);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(data, registry);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.b(input);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(input);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.b(input, registry);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(input, registry);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.d(stream);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(stream);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.f(stream, registry);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(stream, registry);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(byte[] bs) throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.b(bs);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(bs);
 	}
 
 	public static DrillProto$CompoundDrillRequest parseFrom(byte[] bs, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$CompoundDrillRequest) PARSER.b(bs, registry);
+		return (DrillProto$CompoundDrillRequest) PARSER.parseFrom(bs, registry);
 	}
 
 	public DrillProto$CompoundDrillRequest getDefaultInstanceForType() {
@@ -230,10 +230,10 @@ public final class DrillProto$CompoundDrillRequest extends GeneratedMessageLite
 		}
 		size = 0;
 		for (int i = 0; i < drillRequest_.size(); ++i) {
-			size += CodedOutputStream.b(1, (MessageLite)drillRequest_.get(i));
+			size += CodedOutputStream.computeMessageSize(1, (MessageLite)drillRequest_.get(i));
 		}
 		if ((bitField0_ & 0x1) == 0x1) {
-			size += CodedOutputStream.c(2, maxNumberOfQuiz_);
+			size += CodedOutputStream.computeInt32Size(2, maxNumberOfQuiz_);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -287,10 +287,10 @@ public final class DrillProto$CompoundDrillRequest extends GeneratedMessageLite
 	public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
 		getSerializedSize();
 		for (int i = 0; i < drillRequest_.size(); ++i) {
-			codedOutputStream.a(1, (MessageLite) drillRequest_.get(i));
+			codedOutputStream.writeMessage(1, (MessageLite) drillRequest_.get(i));
 		}
 		if ((bitField0_ & 0x1) == 0x1) {
-			codedOutputStream.a(2, maxNumberOfQuiz_);
+			codedOutputStream.writeInt32(2, maxNumberOfQuiz_);
 		}
 	}
 }

@@ -38,7 +38,7 @@ public final class DrillProto$Drill extends GeneratedMessageLite
 	 * Parses one Drill. Quizzes are appended in arrival order, and any failure throws with the
 	 * partly read message attached.
 	 */
-	private DrillProto$Drill(CodedInputStream input, ExtensionRegistryLite registry)
+	DrillProto$Drill(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
 		int done = 0;
 		memoizedIsInitialized = -1;
@@ -47,7 +47,7 @@ public final class DrillProto$Drill extends GeneratedMessageLite
 		int mutableBits = 0;
 		try {
 			while (done == 0) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					default: {
 						if (!this.parseUnknownField(input, registry, tag)) {
@@ -86,7 +86,7 @@ public final class DrillProto$Drill extends GeneratedMessageLite
 		}
 	}
 
-	private DrillProto$Drill(GeneratedMessageLite.Builder b) {
+	DrillProto$Drill(GeneratedMessageLite.Builder b) {
 		super(b);
 		memoizedIsInitialized = -1;
 		memoizedSerializedSize = -1;
@@ -118,47 +118,47 @@ public final class DrillProto$Drill extends GeneratedMessageLite
 	}
 
 	public static DrillProto$Drill parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.c(stream);
+		return (DrillProto$Drill) PARSER.parseDelimitedFrom(stream);
 	}
 
 	public static DrillProto$Drill parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.e(stream, registry);
+		return (DrillProto$Drill) PARSER.parseDelimitedFrom(stream, registry);
 	}
 
 	public static DrillProto$Drill parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.b(data);
+		return (DrillProto$Drill) PARSER.parseFrom(data);
 	}
 
 	public static DrillProto$Drill parseFrom(ByteString data, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.c(data, registry);
+		return (DrillProto$Drill) PARSER.parseFrom(data, registry);
 	}
 
 	public static DrillProto$Drill parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.b(input);
+		return (DrillProto$Drill) PARSER.parseFrom(input);
 	}
 
 	public static DrillProto$Drill parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.b(input, registry);
+		return (DrillProto$Drill) PARSER.parseFrom(input, registry);
 	}
 
 	public static DrillProto$Drill parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.d(stream);
+		return (DrillProto$Drill) PARSER.parseFrom(stream);
 	}
 
 	public static DrillProto$Drill parseFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.f(stream, registry);
+		return (DrillProto$Drill) PARSER.parseFrom(stream, registry);
 	}
 
 	public static DrillProto$Drill parseFrom(byte[] bs) throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.b(bs);
+		return (DrillProto$Drill) PARSER.parseFrom(bs);
 	}
 
 	public static DrillProto$Drill parseFrom(byte[] bs, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-		return (DrillProto$Drill) PARSER.b(bs, registry);
+		return (DrillProto$Drill) PARSER.parseFrom(bs, registry);
 	}
 
 	public DrillProto$Drill getDefaultInstanceForType() {
@@ -205,7 +205,7 @@ public final class DrillProto$Drill extends GeneratedMessageLite
 		}
 		size = 0;
 		for (int i = 0; i < quiz_.size(); ++i) {
-			size += CodedOutputStream.b(1, (MessageLite)quiz_.get(i));
+			size += CodedOutputStream.computeMessageSize(1, (MessageLite)quiz_.get(i));
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -251,7 +251,7 @@ public final class DrillProto$Drill extends GeneratedMessageLite
 	public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
 		getSerializedSize();
 		for (int i = 0; i < quiz_.size(); ++i) {
-			codedOutputStream.a(1, (MessageLite) quiz_.get(i));
+			codedOutputStream.writeMessage(1, (MessageLite) quiz_.get(i));
 		}
 	}
 }

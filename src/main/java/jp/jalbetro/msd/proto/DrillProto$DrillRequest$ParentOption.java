@@ -11,7 +11,7 @@ public enum DrillProto$DrillRequest$ParentOption implements Internal.EnumLite {
 	CHILD_ONLY(1, 1),
 	PARENT_AND_CHILD(2, 2);
 	public static final int CHILD_ONLY_VALUE = 1;
-	private static Internal.EnumLiteMap _valueMap = new ParentOptionValueMap();
+	private static Internal.EnumLiteMap _valueMap = new DrillRequestParentOptionMap();
 	public static final int PARENT_AND_CHILD_VALUE = 2;
 	public static final int PARENT_ONLY_VALUE = 0;
 	private final int value;

@@ -10,7 +10,7 @@ public enum DrillProto$DrillRequest$TsumoOption implements Internal.EnumLite {
 	RON_ONLY(1, 1),
 	TSUMO_AND_RON(2, 2);
 	public static final int RON_ONLY_VALUE = 1;
-	private static Internal.EnumLiteMap _valueMap = new TsumoOptionValueMap();
+	private static Internal.EnumLiteMap _valueMap = new DrillRequestTsumoOptionMap();
 	public static final int TSUMO_AND_RON_VALUE = 2;
 	public static final int TSUMO_ONLY_VALUE = 0;
 	private final int value;

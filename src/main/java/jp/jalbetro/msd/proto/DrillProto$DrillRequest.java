@@ -55,7 +55,7 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 	 * Parses one request. List entries are appended in arrival order, and failures throw with the
 	 * partly filled message attached.
 	 */
-	private DrillProto$DrillRequest(CodedInputStream input, ExtensionRegistryLite registry)
+	DrillProto$DrillRequest(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
 		int done = 0;
 		memoizedIsInitialized = -1;
@@ -64,7 +64,7 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 		int mutableBits = 0;
 		try {
 			while (done == 0) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					default: {
 						if (!this.parseUnknownField(input, registry, tag)) {
@@ -79,7 +79,7 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 					// Tag 8 is field 1 as a varint. An enum number outside 0 to 2 is dropped, and
 					// the field keeps its default with the has-bit clear.
 					case 8: {
-						int number = input.n();
+						int number = input.readEnum();
 						DrillProto$DrillRequest$ParentOption forNumber = DrillProto$DrillRequest$ParentOption.valueOf(number);
 						if (forNumber != null) {
 							bitField0_ |= 1;
@@ -93,22 +93,22 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 							enabledFu_ = new ArrayList();
 							mutableBits |= 2;
 						}
-						enabledFu_.add(Integer.valueOf(input.g()));
+						enabledFu_.add(Integer.valueOf(input.readInt32()));
 						break;
 					}
 					// Tag 18 is field 2 length-delimited (2 << 3 | 2). Packed and unpacked forms
 					// append to the same list, so mixed input keeps arrival order.
 					case 18: {
 						// packed encoding
-						int limit = input.d(input.s());
-						if ((mutableBits & 0x2) != 0x2 && input.w() > 0) {
+						int limit = input.pushLimit(input.readRawVarint32());
+						if ((mutableBits & 0x2) != 0x2 && input.getBytesUntilLimit() > 0) {
 							enabledFu_ = new ArrayList();
 							mutableBits |= 2;
 						}
-						while (input.w() > 0) {
-							enabledFu_.add(Integer.valueOf(input.g()));
+						while (input.getBytesUntilLimit() > 0) {
+							enabledFu_.add(Integer.valueOf(input.readInt32()));
 						}
-						input.e(limit);
+						input.popLimit(limit);
 						break;
 					}
 					// Tag 24 is field 3 unpacked, handled like tag 16.
@@ -117,31 +117,31 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 							enabledFan_ = new ArrayList();
 							mutableBits |= 4;
 						}
-						enabledFan_.add(Integer.valueOf(input.g()));
+						enabledFan_.add(Integer.valueOf(input.readInt32()));
 						break;
 					}
 					// Packed form of field 3 (3 << 3 | 2 = 26), handled like tag 18.
 					case 26: {
 						// packed encoding
-						int limit = input.d(input.s());
-						if ((mutableBits & 0x4) != 0x4 && input.w() > 0) {
+						int limit = input.pushLimit(input.readRawVarint32());
+						if ((mutableBits & 0x4) != 0x4 && input.getBytesUntilLimit() > 0) {
 							enabledFan_ = new ArrayList();
 							mutableBits |= 4;
 						}
-						while (input.w() > 0) {
-							enabledFan_.add(Integer.valueOf(input.g()));
+						while (input.getBytesUntilLimit() > 0) {
+							enabledFan_.add(Integer.valueOf(input.readInt32()));
 						}
-						input.e(limit);
+						input.popLimit(limit);
 						break;
 					}
 					case 32: {
 						bitField0_ |= 2;
-						isHonbaEnabled_ = input.j();
+						isHonbaEnabled_ = input.readBool();
 						break;
 					}
 					// Tag 48 is field 6; unknown enum numbers are dropped as for field 1.
 					case 48: {
-						int number = input.n();
+						int number = input.readEnum();
 						DrillProto$DrillRequest$TsumoOption forNumber = DrillProto$DrillRequest$TsumoOption.valueOf(number);
 						if (forNumber != null) {
 							bitField0_ |= 4;
@@ -153,12 +153,12 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 					// earlier value.
 					case 56: {
 						bitField0_ |= 8;
-						numberOfQuiz_ = input.g();
+						numberOfQuiz_ = input.readInt32();
 						break;
 					}
 					case 64: {
 						bitField0_ |= 16;
-						isRandomizeEnabled_ = input.j();
+						isRandomizeEnabled_ = input.readBool();
 						break;
 					}
 				}
@@ -182,7 +182,7 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 		}
 	}
 
-	private DrillProto$DrillRequest(GeneratedMessageLite.Builder b) {
+	DrillProto$DrillRequest(GeneratedMessageLite.Builder b) {
 		super(b);
 		memoizedIsInitialized = -1;
 		memoizedSerializedSize = -1;
@@ -219,48 +219,48 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 	}
 
 	public static DrillProto$DrillRequest parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.c(stream);
+		return (DrillProto$DrillRequest) PARSER.parseDelimitedFrom(stream);
 	}
 
 	public static DrillProto$DrillRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.e(stream, registry);
+		return (DrillProto$DrillRequest) PARSER.parseDelimitedFrom(stream, registry);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.b(data);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(data);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(ByteString data, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.c(data, registry);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(data, registry);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.b(input);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(input);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.b(input, registry);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(input, registry);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.d(stream);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(stream);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.f(stream, registry);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(stream, registry);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(byte[] bs) throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.b(bs);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(bs);
 	}
 
 	public static DrillProto$DrillRequest parseFrom(byte[] bs, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$DrillRequest) PARSER.b(bs, registry);
+		return (DrillProto$DrillRequest) PARSER.parseFrom(bs, registry);
 	}
 
 	public DrillProto$DrillRequest getDefaultInstanceForType() {
@@ -328,26 +328,26 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 		}
 		int size = 0;
 		if ((bitField0_ & 0x1) == 0x1) {
-			size += CodedOutputStream.d(1, parentOption_.getNumber());
+			size += CodedOutputStream.computeEnumSize(1, parentOption_.getNumber());
 		}
 		int fuDataSize = 0;
 		for (int i = 0; i < enabledFu_.size(); ++i) {
-			fuDataSize += CodedOutputStream.d((int)enabledFu_.get(i));
+			fuDataSize += CodedOutputStream.computeInt32SizeNoTag((int)enabledFu_.get(i));
 		}
 		int sizeWithFu = size + fuDataSize + getEnabledFuList().size() * 1;
 		int fanDataSize = 0;
 		for (int j = 0; j < enabledFan_.size(); ++j) {
-			fanDataSize += CodedOutputStream.d((int)enabledFan_.get(j));
+			fanDataSize += CodedOutputStream.computeInt32SizeNoTag((int)enabledFan_.get(j));
 		}
 		int total = sizeWithFu + fanDataSize + getEnabledFanList().size() * 1;
 		if ((bitField0_ & 0x2) == 0x2) {
 			total += CodedOutputStream.computeBoolSize(4, isHonbaEnabled_);
 		}
 		if ((bitField0_ & 0x4) == 0x4) {
-			total += CodedOutputStream.d(6, tsumoOption_.getNumber());
+			total += CodedOutputStream.computeEnumSize(6, tsumoOption_.getNumber());
 		}
 		if ((bitField0_ & 0x8) == 0x8) {
-			total += CodedOutputStream.c(7, numberOfQuiz_);
+			total += CodedOutputStream.computeInt32Size(7, numberOfQuiz_);
 		}
 		if ((bitField0_ & 0x10) == 0x10) {
 			total += CodedOutputStream.computeBoolSize(8, isRandomizeEnabled_);
@@ -421,22 +421,22 @@ public final class DrillProto$DrillRequest extends GeneratedMessageLite
 	public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
 		getSerializedSize();
 		if ((bitField0_ & 0x1) == 0x1) {
-			codedOutputStream.b(1, parentOption_.getNumber());
+			codedOutputStream.writeEnum(1, parentOption_.getNumber());
 		}
 		for (int i = 0; i < enabledFu_.size(); ++i) {
-			codedOutputStream.a(2, (int)enabledFu_.get(i));
+			codedOutputStream.writeInt32(2, (int)enabledFu_.get(i));
 		}
 		for (int j = 0; j < enabledFan_.size(); ++j) {
-			codedOutputStream.a(3, (int)enabledFan_.get(j));
+			codedOutputStream.writeInt32(3, (int)enabledFan_.get(j));
 		}
 		if ((bitField0_ & 0x2) == 0x2) {
 			codedOutputStream.writeBool(4, isHonbaEnabled_);
 		}
 		if ((bitField0_ & 0x4) == 0x4) {
-			codedOutputStream.b(6, tsumoOption_.getNumber());
+			codedOutputStream.writeEnum(6, tsumoOption_.getNumber());
 		}
 		if ((bitField0_ & 0x8) == 0x8) {
-			codedOutputStream.a(7, numberOfQuiz_);
+			codedOutputStream.writeInt32(7, numberOfQuiz_);
 		}
 		if ((bitField0_ & 0x10) == 0x10) {
 			codedOutputStream.writeBool(8, isRandomizeEnabled_);

@@ -23,7 +23,7 @@ public enum DrillProto$DrillResult$OverallGrade implements Internal.EnumLite
   public static final int RANK_E_VALUE = 5;
   public static final int RANK_F_VALUE = 6;
   public static final int RANK_S_VALUE = 0;
-  private static Internal.EnumLiteMap _valueMap = new OverallGradeValueMap();
+  private static Internal.EnumLiteMap _valueMap = new DrillResultOverallGradeMap();
   private final int value;
   
   /**

@@ -50,7 +50,7 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
    * Parses one result. Quiz results are appended in arrival order, and failures throw with the
    * partial message attached.
    */
-  private DrillProto$DrillResult(CodedInputStream input, ExtensionRegistryLite registry)
+  DrillProto$DrillResult(CodedInputStream input, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
     boolean done = false;
@@ -62,7 +62,7 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
     {
       while (!done)
       {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag)
         {
         default: 
@@ -86,7 +86,7 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
         // Tag 16 is field 2. Grades outside 0 to 6 are dropped, leaving RANK_S with the has-bit
         // clear.
         case 16: 
-          int number = input.n();
+          int number = input.readEnum();
           DrillProto$DrillResult$OverallGrade grade = DrillProto$DrillResult$OverallGrade.valueOf(number);
           if (grade != null)
           {
@@ -97,11 +97,11 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
         // Tags 24 and 32 are fields 3 and 4 as varints; a repeat overwrites the earlier value.
         case 24: 
           bitField0_ |= 2;
-          totalDurationOfThinking_ = input.g();
+          totalDurationOfThinking_ = input.readInt32();
           break;
         case 32: 
           bitField0_ |= 4;
-          numberOfCorrect_ = input.g();
+          numberOfCorrect_ = input.readInt32();
           break;
         }
       }
@@ -126,7 +126,7 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
     }
   }
   
-  private DrillProto$DrillResult(GeneratedMessageLite.Builder builder)
+  DrillProto$DrillResult(GeneratedMessageLite.Builder builder)
   {
     super(builder);
     memoizedIsInitialized = -1;
@@ -167,61 +167,61 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
   public static DrillProto$DrillResult parseDelimitedFrom(InputStream stream)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.c(stream);
+    return (DrillProto$DrillResult)PARSER.parseDelimitedFrom(stream);
   }
   
   public static DrillProto$DrillResult parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.e(stream, registry);
+    return (DrillProto$DrillResult)PARSER.parseDelimitedFrom(stream, registry);
   }
   
   public static DrillProto$DrillResult parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.b(data);
+    return (DrillProto$DrillResult)PARSER.parseFrom(data);
   }
   
   public static DrillProto$DrillResult parseFrom(ByteString data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.c(data, registry);
+    return (DrillProto$DrillResult)PARSER.parseFrom(data, registry);
   }
   
   public static DrillProto$DrillResult parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.b(input);
+    return (DrillProto$DrillResult)PARSER.parseFrom(input);
   }
   
   public static DrillProto$DrillResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.b(input, registry);
+    return (DrillProto$DrillResult)PARSER.parseFrom(input, registry);
   }
   
   public static DrillProto$DrillResult parseFrom(InputStream stream)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.d(stream);
+    return (DrillProto$DrillResult)PARSER.parseFrom(stream);
   }
   
   public static DrillProto$DrillResult parseFrom(InputStream stream, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.f(stream, registry);
+    return (DrillProto$DrillResult)PARSER.parseFrom(stream, registry);
   }
   
   public static DrillProto$DrillResult parseFrom(byte[] bytes)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.b(bytes);
+    return (DrillProto$DrillResult)PARSER.parseFrom(bytes);
   }
   
   public static DrillProto$DrillResult parseFrom(byte[] bytes, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return (DrillProto$DrillResult)PARSER.b(bytes, registry);
+    return (DrillProto$DrillResult)PARSER.parseFrom(bytes, registry);
   }
   
   public DrillProto$DrillResult getDefaultInstanceForType()
@@ -285,16 +285,16 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
     }
     size = 0;
     for (int i = 0; i < quizResult_.size(); i++) {
-      size += CodedOutputStream.b(1, (MessageLite)quizResult_.get(i));
+      size += CodedOutputStream.computeMessageSize(1, (MessageLite)quizResult_.get(i));
     }
     if ((bitField0_ & 0x1) == 1) {
-      size += CodedOutputStream.d(2, overallGrade_.getNumber());
+      size += CodedOutputStream.computeEnumSize(2, overallGrade_.getNumber());
     }
     if ((bitField0_ & 0x2) == 2) {
-      size += CodedOutputStream.c(3, totalDurationOfThinking_);
+      size += CodedOutputStream.computeInt32Size(3, totalDurationOfThinking_);
     }
     if ((bitField0_ & 0x4) == 4) {
-      size += CodedOutputStream.c(4, numberOfCorrect_);
+      size += CodedOutputStream.computeInt32Size(4, numberOfCorrect_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -378,16 +378,16 @@ public final class DrillProto$DrillResult extends GeneratedMessageLite
   {
     getSerializedSize();
     for (int i = 0; i < quizResult_.size(); i++) {
-      output.a(1, (MessageLite)quizResult_.get(i));
+      output.writeMessage(1, (MessageLite)quizResult_.get(i));
     }
     if ((bitField0_ & 0x1) == 1) {
-      output.b(2, overallGrade_.getNumber());
+      output.writeEnum(2, overallGrade_.getNumber());
     }
     if ((bitField0_ & 0x2) == 2) {
-      output.a(3, totalDurationOfThinking_);
+      output.writeInt32(3, totalDurationOfThinking_);
     }
     if ((bitField0_ & 0x4) == 4) {
-      output.a(4, numberOfCorrect_);
+      output.writeInt32(4, numberOfCorrect_);
     }
   }
 }

@@ -55,7 +55,7 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 	 * Parses one quiz. Choices are appended in arrival order, a repeated scalar keeps its last
 	 * value, and failures throw with the partial message attached.
 	 */
-	private DrillProto$Quiz(CodedInputStream input, ExtensionRegistryLite registry)
+	DrillProto$Quiz(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
 		int done = 0;
 		memoizedIsInitialized = -1;
@@ -64,7 +64,7 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 		int mutableBits = 0;
 		try {
 			while (done == 0) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					default: {
 						if (!this.parseUnknownField(input, registry, tag)) {
@@ -80,27 +80,27 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 					// as varints.
 					case 8: {
 						bitField0_ |= 1;
-						isParent_ = input.j();
+						isParent_ = input.readBool();
 						break;
 					}
 					case 16: {
 						bitField0_ |= 2;
-						fan_ = input.g();
+						fan_ = input.readInt32();
 						break;
 					}
 					case 24: {
 						bitField0_ |= 4;
-						fu_ = input.g();
+						fu_ = input.readInt32();
 						break;
 					}
 					case 32: {
 						bitField0_ |= 8;
-						honba_ = input.g();
+						honba_ = input.readInt32();
 						break;
 					}
 					case 40: {
 						bitField0_ |= 16;
-						isTsumo_ = input.j();
+						isTsumo_ = input.readBool();
 						break;
 					}
 					// Tag 50 is field 6, length-delimited (6 << 3 | 2). The list is replaced on
@@ -110,12 +110,12 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 							choice_ = new LazyStringArrayList();
 							mutableBits |= 32;
 						}
-						choice_.add(input.l());
+						choice_.add(input.readBytes());
 						break;
 					}
 					case 56: {
 						bitField0_ |= 32;
-						correctAnswerIndex_ = input.g();
+						correctAnswerIndex_ = input.readInt32();
 						break;
 					}
 				}
@@ -135,7 +135,7 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 		}
 	}
 
-	private DrillProto$Quiz(GeneratedMessageLite.Builder b) {
+	DrillProto$Quiz(GeneratedMessageLite.Builder b) {
 		super(b);
 		memoizedIsInitialized = -1;
 		memoizedSerializedSize = -1;
@@ -171,47 +171,47 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 	}
 
 	public static DrillProto$Quiz parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.c(stream);
+		return (DrillProto$Quiz) PARSER.parseDelimitedFrom(stream);
 	}
 
 	public static DrillProto$Quiz parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.e(stream, registry);
+		return (DrillProto$Quiz) PARSER.parseDelimitedFrom(stream, registry);
 	}
 
 	public static DrillProto$Quiz parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.b(data);
+		return (DrillProto$Quiz) PARSER.parseFrom(data);
 	}
 
 	public static DrillProto$Quiz parseFrom(ByteString data, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.c(data, registry);
+		return (DrillProto$Quiz) PARSER.parseFrom(data, registry);
 	}
 
 	public static DrillProto$Quiz parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.b(input);
+		return (DrillProto$Quiz) PARSER.parseFrom(input);
 	}
 
 	public static DrillProto$Quiz parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.b(input, registry);
+		return (DrillProto$Quiz) PARSER.parseFrom(input, registry);
 	}
 
 	public static DrillProto$Quiz parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.d(stream);
+		return (DrillProto$Quiz) PARSER.parseFrom(stream);
 	}
 
 	public static DrillProto$Quiz parseFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.f(stream, registry);
+		return (DrillProto$Quiz) PARSER.parseFrom(stream, registry);
 	}
 
 	public static DrillProto$Quiz parseFrom(byte[] bs) throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.b(bs);
+		return (DrillProto$Quiz) PARSER.parseFrom(bs);
 	}
 
 	public static DrillProto$Quiz parseFrom(byte[] bs, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-		return (DrillProto$Quiz) PARSER.b(bs, registry);
+		return (DrillProto$Quiz) PARSER.parseFrom(bs, registry);
 	}
 
 	public DrillProto$Quiz getDefaultInstanceForType() {
@@ -282,13 +282,13 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 			size += CodedOutputStream.computeBoolSize(1, isParent_);
 		}
 		if ((bitField0_ & 0x2) == 0x2) {
-			size += CodedOutputStream.c(2, fan_);
+			size += CodedOutputStream.computeInt32Size(2, fan_);
 		}
 		if ((bitField0_ & 0x4) == 0x4) {
-			size += CodedOutputStream.c(3, fu_);
+			size += CodedOutputStream.computeInt32Size(3, fu_);
 		}
 		if ((bitField0_ & 0x8) == 0x8) {
-			size += CodedOutputStream.c(4, honba_);
+			size += CodedOutputStream.computeInt32Size(4, honba_);
 		}
 		if ((bitField0_ & 0x10) == 0x10) {
 			size += CodedOutputStream.computeBoolSize(5, isTsumo_);
@@ -299,7 +299,7 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 		}
 		int total = size + choiceDataSize + getChoiceList().size() * 1;
 		if ((bitField0_ & 0x20) == 0x20) {
-			total += CodedOutputStream.c(7, correctAnswerIndex_);
+			total += CodedOutputStream.computeInt32Size(7, correctAnswerIndex_);
 		}
 		memoizedSerializedSize = total;
 		return total;
@@ -372,22 +372,22 @@ public final class DrillProto$Quiz extends GeneratedMessageLite
 			codedOutputStream.writeBool(1, isParent_);
 		}
 		if ((bitField0_ & 0x2) == 0x2) {
-			codedOutputStream.a(2, fan_);
+			codedOutputStream.writeInt32(2, fan_);
 		}
 		if ((bitField0_ & 0x4) == 0x4) {
-			codedOutputStream.a(3, fu_);
+			codedOutputStream.writeInt32(3, fu_);
 		}
 		if ((bitField0_ & 0x8) == 0x8) {
-			codedOutputStream.a(4, honba_);
+			codedOutputStream.writeInt32(4, honba_);
 		}
 		if ((bitField0_ & 0x10) == 0x10) {
 			codedOutputStream.writeBool(5, isTsumo_);
 		}
 		for (int i = 0; i < choice_.size(); ++i) {
-			codedOutputStream.a(6, choice_.getByteString(i));
+			codedOutputStream.writeBytes(6, choice_.getByteString(i));
 		}
 		if ((bitField0_ & 0x20) == 0x20) {
-			codedOutputStream.a(7, correctAnswerIndex_);
+			codedOutputStream.writeInt32(7, correctAnswerIndex_);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public final class DrillProto$QuizResult extends GeneratedMessageLite
 	/**
 	 * No repeated fields, so this parser needs no mutable-list tracking or wrapping in finally.
 	 */
-	private DrillProto$QuizResult(CodedInputStream input, ExtensionRegistryLite registry)
+	DrillProto$QuizResult(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
 		int done = 0;
 		memoizedIsInitialized = -1;
@@ -51,7 +51,7 @@ public final class DrillProto$QuizResult extends GeneratedMessageLite
 		initFields();
 		try {
 			while (done == 0) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					case 0: {
 						done = 1;
@@ -85,17 +85,17 @@ public final class DrillProto$QuizResult extends GeneratedMessageLite
 					// earlier value.
 					case 16: {
 						bitField0_ |= 2;
-						isCorrect_ = input.j();
+						isCorrect_ = input.readBool();
 						break;
 					}
 					case 24: {
 						bitField0_ |= 4;
-						usersChoiceIndex_ = input.g();
+						usersChoiceIndex_ = input.readInt32();
 						break;
 					}
 					case 32: {
 						bitField0_ |= 8;
-						usersThinkingDuration_ = input.g();
+						usersThinkingDuration_ = input.readInt32();
 						break;
 					}
 				}
@@ -111,7 +111,7 @@ public final class DrillProto$QuizResult extends GeneratedMessageLite
 		}
 	}
 
-	private DrillProto$QuizResult(GeneratedMessageLite.Builder b) {
+	DrillProto$QuizResult(GeneratedMessageLite.Builder b) {
 		super(b);
 		memoizedIsInitialized = -1;
 		memoizedSerializedSize = -1;
@@ -144,48 +144,48 @@ public final class DrillProto$QuizResult extends GeneratedMessageLite
 	}
 
 	public static DrillProto$QuizResult parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.c(stream);
+		return (DrillProto$QuizResult) PARSER.parseDelimitedFrom(stream);
 	}
 
 	public static DrillProto$QuizResult parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.e(stream, registry);
+		return (DrillProto$QuizResult) PARSER.parseDelimitedFrom(stream, registry);
 	}
 
 	public static DrillProto$QuizResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.b(data);
+		return (DrillProto$QuizResult) PARSER.parseFrom(data);
 	}
 
 	public static DrillProto$QuizResult parseFrom(ByteString data, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.c(data, registry);
+		return (DrillProto$QuizResult) PARSER.parseFrom(data, registry);
 	}
 
 	public static DrillProto$QuizResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.b(input);
+		return (DrillProto$QuizResult) PARSER.parseFrom(input);
 	}
 
 	public static DrillProto$QuizResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.b(input, registry);
+		return (DrillProto$QuizResult) PARSER.parseFrom(input, registry);
 	}
 
 	public static DrillProto$QuizResult parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.d(stream);
+		return (DrillProto$QuizResult) PARSER.parseFrom(stream);
 	}
 
 	public static DrillProto$QuizResult parseFrom(InputStream stream, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.f(stream, registry);
+		return (DrillProto$QuizResult) PARSER.parseFrom(stream, registry);
 	}
 
 	public static DrillProto$QuizResult parseFrom(byte[] bs) throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.b(bs);
+		return (DrillProto$QuizResult) PARSER.parseFrom(bs);
 	}
 
 	public static DrillProto$QuizResult parseFrom(byte[] bs, ExtensionRegistryLite registry)
 			throws InvalidProtocolBufferException {
-		return (DrillProto$QuizResult) PARSER.b(bs, registry);
+		return (DrillProto$QuizResult) PARSER.parseFrom(bs, registry);
 	}
 
 	public DrillProto$QuizResult getDefaultInstanceForType() {
@@ -220,16 +220,16 @@ public final class DrillProto$QuizResult extends GeneratedMessageLite
 		}
 		size = 0;
 		if ((bitField0_ & 0x1) == 0x1) {
-			size += CodedOutputStream.b(1, quiz_);
+			size += CodedOutputStream.computeMessageSize(1, quiz_);
 		}
 		if ((bitField0_ & 0x2) == 0x2) {
 			size += CodedOutputStream.computeBoolSize(2, isCorrect_);
 		}
 		if ((bitField0_ & 0x4) == 0x4) {
-			size += CodedOutputStream.c(3, usersChoiceIndex_);
+			size += CodedOutputStream.computeInt32Size(3, usersChoiceIndex_);
 		}
 		if ((bitField0_ & 0x8) == 0x8) {
-			size += CodedOutputStream.c(4, usersThinkingDuration_);
+			size += CodedOutputStream.computeInt32Size(4, usersThinkingDuration_);
 		}
 		memoizedSerializedSize = size;
 		return size;
@@ -299,16 +299,16 @@ public final class DrillProto$QuizResult extends GeneratedMessageLite
 	public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
 		getSerializedSize();
 		if ((bitField0_ & 0x1) == 0x1) {
-			codedOutputStream.a(1, quiz_);
+			codedOutputStream.writeMessage(1, quiz_);
 		}
 		if ((bitField0_ & 0x2) == 0x2) {
 			codedOutputStream.writeBool(2, isCorrect_);
 		}
 		if ((bitField0_ & 0x4) == 0x4) {
-			codedOutputStream.a(3, usersChoiceIndex_);
+			codedOutputStream.writeInt32(3, usersChoiceIndex_);
 		}
 		if ((bitField0_ & 0x8) == 0x8) {
-			codedOutputStream.a(4, usersThinkingDuration_);
+			codedOutputStream.writeInt32(4, usersThinkingDuration_);
 		}
 	}
 }

@@ -48,12 +48,12 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
     public static final int ID_FIELD_NUMBER = 6;
     int id_;
 
-    private LectureProto$Chapter(GeneratedMessageLite.Builder builder) {
+    LectureProto$Chapter(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
     // Parses a message from the wire format, merging repeated sub-messages into the existing value.
-    private LectureProto$Chapter(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    LectureProto$Chapter(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         // bit 0x4 is set once page_ holds a mutable list that must be frozen afterwards
@@ -64,7 +64,7 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
                 // A tag is the field number shifted left three bits, or'd with the wire type. So
                 // 10, 18 and 26 are fields 1 to 3, length-delimited, and 32, 40 and 48 are fields
                 // 4 to 6 as varints.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop, since no field may use number 0.
                     case 0:
@@ -72,7 +72,7 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
                         break;
                     case 10: {
                         bitField0_ |= 0x00000002;
-                        title_ = input.l();
+                        title_ = input.readBytes();
                         break;
                     }
                     case 18: {
@@ -102,11 +102,11 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
                     }
                     case 32: {
                         bitField0_ |= 0x00000008;
-                        allowDisplayInExposition_ = input.j();
+                        allowDisplayInExposition_ = input.readBool();
                         break;
                     }
                     case 40: {
-                        LectureProto$Chapter$ChapterType value = LectureProto$Chapter$ChapterType.valueOf(input.n());
+                        LectureProto$Chapter$ChapterType value = LectureProto$Chapter$ChapterType.valueOf(input.readEnum());
                         // An unknown number is dropped. chapterType_ stays EXPOSITION and
                         // hasChapterType() stays false.
                         if (value != null) {
@@ -117,7 +117,7 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
                     }
                     case 48: {
                         bitField0_ |= 0x00000001;
-                        id_ = input.g();
+                        id_ = input.readInt32();
                         break;
                     }
                     default: {
@@ -196,22 +196,22 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
         // order, whatever their bit order.
         getSerializedSize();
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(1, getTitleBytes());
+            output.writeBytes(1, getTitleBytes());
         }
         for (int i = 0; i < page_.size(); i++) {
-            output.a(2, page_.get(i));
+            output.writeMessage(2, page_.get(i));
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.a(3, drillRequest_);
+            output.writeMessage(3, drillRequest_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
             output.writeBool(4, allowDisplayInExposition_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            output.b(5, chapterType_.getNumber());
+            output.writeEnum(5, chapterType_.getNumber());
         }
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(6, id_);
+            output.writeInt32(6, id_);
         }
     }
 
@@ -230,29 +230,29 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
         // Must test exactly the same bits as writeTo, or the cached size will not match the bytes
         // written.
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += CodedOutputStream.b(1, getTitleBytes());
+            size += CodedOutputStream.computeBytesSize(1, getTitleBytes());
         }
         for (int i = 0; i < page_.size(); i++) {
-            size += CodedOutputStream.b(2, page_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, page_.get(i));
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += CodedOutputStream.b(3, drillRequest_);
+            size += CodedOutputStream.computeMessageSize(3, drillRequest_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
             size += CodedOutputStream.computeBoolSize(4, allowDisplayInExposition_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-            size += CodedOutputStream.d(5, chapterType_.getNumber());
+            size += CodedOutputStream.computeEnumSize(5, chapterType_.getNumber());
         }
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.c(6, id_);
+            size += CodedOutputStream.computeInt32Size(6, id_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -266,7 +266,7 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
     }
 
     /**
-     * Converts stored bytes with bs.e() and keeps the String only when bs.f() returns true;
+     * Converts stored bytes with bs.toStringUtf8() and keeps the String only when bs.isValidUtf8() returns true;
      * otherwise each call converts again.
      */
     public String getTitle() {
@@ -275,8 +275,8 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
             return ((String) ref);
         } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.e();
-            if (bs.f()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 title_ = s;
             }
             return s;
@@ -366,47 +366,47 @@ public final class LectureProto$Chapter extends com.google.protobuf.GeneratedMes
     }
 
     public static LectureProto$Chapter parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.b(data);
+        return (LectureProto$Chapter) PARSER.parseFrom(data);
     }
 
     public static LectureProto$Chapter parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.c(data, extensionRegistry);
+        return (LectureProto$Chapter) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$Chapter parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.b(data);
+        return (LectureProto$Chapter) PARSER.parseFrom(data);
     }
 
     public static LectureProto$Chapter parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.b(data, extensionRegistry);
+        return (LectureProto$Chapter) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$Chapter parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.d(input);
+        return (LectureProto$Chapter) PARSER.parseFrom(input);
     }
 
     public static LectureProto$Chapter parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.f(input, extensionRegistry);
+        return (LectureProto$Chapter) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Chapter parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.c(input);
+        return (LectureProto$Chapter) PARSER.parseDelimitedFrom(input);
     }
 
     public static LectureProto$Chapter parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.e(input, extensionRegistry);
+        return (LectureProto$Chapter) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Chapter parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.b(input);
+        return (LectureProto$Chapter) PARSER.parseFrom(input);
     }
 
     public static LectureProto$Chapter parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Chapter) PARSER.b(input, extensionRegistry);
+        return (LectureProto$Chapter) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Chapter$Builder newBuilder() {

@@ -35,12 +35,12 @@ public final class LectureProto$ChapterResult extends com.google.protobuf.Genera
     public static final int CHAPTER_ID_FIELD_NUMBER = 3;
     int chapterId_;
 
-    private LectureProto$ChapterResult(GeneratedMessageLite.Builder builder) {
+    LectureProto$ChapterResult(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
     // Parses a message from the wire format, merging repeated sub-messages into the existing value.
-    private LectureProto$ChapterResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    LectureProto$ChapterResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         try {
@@ -48,7 +48,7 @@ public final class LectureProto$ChapterResult extends com.google.protobuf.Genera
             while (!done) {
                 // 10 and 18 are fields 1 and 2, length-delimited, since tag = field << 3 | wire
                 // type. 24 is field 3 as a varint.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -85,7 +85,7 @@ public final class LectureProto$ChapterResult extends com.google.protobuf.Genera
                     }
                     case 24: {
                         bitField0_ |= 0x00000001;
-                        chapterId_ = input.g();
+                        chapterId_ = input.readInt32();
                         break;
                     }
                     default: {
@@ -157,13 +157,13 @@ public final class LectureProto$ChapterResult extends com.google.protobuf.Genera
         // chapter, bestResult, then chapterId.
         getSerializedSize();
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(1, chapter_);
+            output.writeMessage(1, chapter_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            output.a(2, bestResult_);
+            output.writeMessage(2, bestResult_);
         }
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(3, chapterId_);
+            output.writeInt32(3, chapterId_);
         }
     }
 
@@ -182,20 +182,20 @@ public final class LectureProto$ChapterResult extends com.google.protobuf.Genera
         // Must test exactly the same bits as writeTo, or the cached size will not match the bytes
         // written.
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += CodedOutputStream.b(1, chapter_);
+            size += CodedOutputStream.computeMessageSize(1, chapter_);
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            size += CodedOutputStream.b(2, bestResult_);
+            size += CodedOutputStream.computeMessageSize(2, bestResult_);
         }
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.c(3, chapterId_);
+            size += CodedOutputStream.computeInt32Size(3, chapterId_);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -244,47 +244,47 @@ public final class LectureProto$ChapterResult extends com.google.protobuf.Genera
     }
 
     public static LectureProto$ChapterResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.b(data);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(data);
     }
 
     public static LectureProto$ChapterResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.c(data, extensionRegistry);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$ChapterResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.b(data);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(data);
     }
 
     public static LectureProto$ChapterResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.b(data, extensionRegistry);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$ChapterResult parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.d(input);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(input);
     }
 
     public static LectureProto$ChapterResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.f(input, extensionRegistry);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$ChapterResult parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.c(input);
+        return (LectureProto$ChapterResult) PARSER.parseDelimitedFrom(input);
     }
 
     public static LectureProto$ChapterResult parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.e(input, extensionRegistry);
+        return (LectureProto$ChapterResult) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static LectureProto$ChapterResult parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.b(input);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(input);
     }
 
     public static LectureProto$ChapterResult parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$ChapterResult) PARSER.b(input, extensionRegistry);
+        return (LectureProto$ChapterResult) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$ChapterResult$Builder newBuilder() {

@@ -29,12 +29,12 @@ public final class LectureProto$Lecture extends com.google.protobuf.GeneratedMes
     public static final int CHAPTER_FIELD_NUMBER = 1;
     List<LectureProto$Chapter> chapter_;
 
-    private LectureProto$Lecture(GeneratedMessageLite.Builder builder) {
+    LectureProto$Lecture(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
     // Parses a message from the wire format; the chapter list is frozen once parsing ends.
-    private LectureProto$Lecture(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    LectureProto$Lecture(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         // Bit 0x1 is set once chapter_ holds a mutable list of its own that must be frozen
@@ -45,7 +45,7 @@ public final class LectureProto$Lecture extends com.google.protobuf.GeneratedMes
             while (!done) {
                 // Only tag 10 (field 1, length-delimited) is known here; every other tag goes to
                 // parseUnknownField.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop, since no field may use number 0.
                     case 0:
@@ -155,7 +155,7 @@ public final class LectureProto$Lecture extends com.google.protobuf.GeneratedMes
         // Fills the size cache before any bytes are written; chapters go out in list order.
         getSerializedSize();
         for (int i = 0; i < chapter_.size(); i++) {
-            output.a(1, chapter_.get(i));
+            output.writeMessage(1, chapter_.get(i));
         }
     }
 
@@ -175,14 +175,14 @@ public final class LectureProto$Lecture extends com.google.protobuf.GeneratedMes
         // written.
         for (int i = 0; i < chapter_.size(); i++) {
             size += CodedOutputStream
-                    .b(1, chapter_.get(i));
+                    .computeMessageSize(1, chapter_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -194,62 +194,62 @@ public final class LectureProto$Lecture extends com.google.protobuf.GeneratedMes
     public static LectureProto$Lecture parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.b(data);
+        return (LectureProto$Lecture) PARSER.parseFrom(data);
     }
 
     public static LectureProto$Lecture parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.c(data, extensionRegistry);
+        return (LectureProto$Lecture) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$Lecture parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.b(data);
+        return (LectureProto$Lecture) PARSER.parseFrom(data);
     }
 
     public static LectureProto$Lecture parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.b(data, extensionRegistry);
+        return (LectureProto$Lecture) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$Lecture parseFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.d(input);
+        return (LectureProto$Lecture) PARSER.parseFrom(input);
     }
 
     public static LectureProto$Lecture parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.f(input, extensionRegistry);
+        return (LectureProto$Lecture) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Lecture parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.c(input);
+        return (LectureProto$Lecture) PARSER.parseDelimitedFrom(input);
     }
 
     public static LectureProto$Lecture parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.e(input, extensionRegistry);
+        return (LectureProto$Lecture) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Lecture parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.b(input);
+        return (LectureProto$Lecture) PARSER.parseFrom(input);
     }
 
     public static LectureProto$Lecture parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Lecture) PARSER.b(input, extensionRegistry);
+        return (LectureProto$Lecture) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Lecture$Builder newBuilder() {

@@ -31,12 +31,12 @@ public final class LectureProto$LectureResult extends com.google.protobuf.Genera
     public static final int RESULTS_FIELD_NUMBER = 1;
     List<LectureProto$ChapterResult> results_;
 
-    private LectureProto$LectureResult(GeneratedMessageLite.Builder builder) {
+    LectureProto$LectureResult(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
     // Parses a message from the wire format; the results list is frozen once parsing ends.
-    private LectureProto$LectureResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    LectureProto$LectureResult(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         // Bit 0x1 is set once results_ holds a mutable list of its own that must be frozen
@@ -47,7 +47,7 @@ public final class LectureProto$LectureResult extends com.google.protobuf.Genera
             while (!done) {
                 // Only tag 10 (field 1, length-delimited) is known here; every other tag goes to
                 // parseUnknownField.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop, since no field may use number 0.
                     case 0:
@@ -157,7 +157,7 @@ public final class LectureProto$LectureResult extends com.google.protobuf.Genera
         // Fills the size cache before any bytes are written; results go out in list order.
         getSerializedSize();
         for (int i = 0; i < results_.size(); i++) {
-            output.a(1, results_.get(i));
+            output.writeMessage(1, results_.get(i));
         }
     }
 
@@ -177,14 +177,14 @@ public final class LectureProto$LectureResult extends com.google.protobuf.Genera
         // written.
         for (int i = 0; i < results_.size(); i++) {
             size += CodedOutputStream
-                    .b(1, results_.get(i));
+                    .computeMessageSize(1, results_.get(i));
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -196,62 +196,62 @@ public final class LectureProto$LectureResult extends com.google.protobuf.Genera
     public static LectureProto$LectureResult parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.b(data);
+        return (LectureProto$LectureResult) PARSER.parseFrom(data);
     }
 
     public static LectureProto$LectureResult parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.c(data, extensionRegistry);
+        return (LectureProto$LectureResult) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$LectureResult parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.b(data);
+        return (LectureProto$LectureResult) PARSER.parseFrom(data);
     }
 
     public static LectureProto$LectureResult parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.b(data, extensionRegistry);
+        return (LectureProto$LectureResult) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$LectureResult parseFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.d(input);
+        return (LectureProto$LectureResult) PARSER.parseFrom(input);
     }
 
     public static LectureProto$LectureResult parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.f(input, extensionRegistry);
+        return (LectureProto$LectureResult) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$LectureResult parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.c(input);
+        return (LectureProto$LectureResult) PARSER.parseDelimitedFrom(input);
     }
 
     public static LectureProto$LectureResult parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.e(input, extensionRegistry);
+        return (LectureProto$LectureResult) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static LectureProto$LectureResult parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.b(input);
+        return (LectureProto$LectureResult) PARSER.parseFrom(input);
     }
 
     public static LectureProto$LectureResult parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$LectureResult) PARSER.b(input, extensionRegistry);
+        return (LectureProto$LectureResult) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$LectureResult$Builder newBuilder() {

@@ -35,12 +35,12 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
     public static final int CONTENT_FIELD_NUMBER = 2;
     Object content_;
 
-    private LectureProto$Page(GeneratedMessageLite.Builder builder) {
+    LectureProto$Page(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
     // Parses a message from the wire format; string fields are kept as raw bytes until first read.
-    private LectureProto$Page(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    LectureProto$Page(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         try {
@@ -48,7 +48,7 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
             while (!done) {
                 // 10 and 18 are fields 1 and 2, length-delimited, since tag = field << 3 | wire
                 // type.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop, since no field may use number 0.
                     case 0:
@@ -56,12 +56,12 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
                         break;
                     case 10: {
                         bitField0_ |= 0x00000001;
-                        title_ = input.l();
+                        title_ = input.readBytes();
                         break;
                     }
                     case 18: {
                         bitField0_ |= 0x00000002;
-                        content_ = input.l();
+                        content_ = input.readBytes();
                         break;
                     }
                     default: {
@@ -132,10 +132,10 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
         // field-number order.
         getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            output.a(1, getTitleBytes());
+            output.writeBytes(1, getTitleBytes());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            output.a(2, getContentBytes());
+            output.writeBytes(2, getContentBytes());
         }
     }
 
@@ -154,17 +154,17 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
         // getTitleBytes() stores the UTF-8 bytes back into title_, so sizing leaves the fields in
         // byte form.
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            size += CodedOutputStream.b(1, getTitleBytes());
+            size += CodedOutputStream.computeBytesSize(1, getTitleBytes());
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-            size += CodedOutputStream.b(2, getContentBytes());
+            size += CodedOutputStream.computeBytesSize(2, getContentBytes());
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -178,7 +178,7 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
     }
 
     /**
-     * Converts stored bytes with bs.e() and keeps the String only when bs.f() returns true;
+     * Converts stored bytes with bs.toStringUtf8() and keeps the String only when bs.isValidUtf8() returns true;
      * otherwise each call converts again.
      */
     public String getTitle() {
@@ -187,8 +187,8 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
             return ((String) ref);
         } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.e();
-            if (bs.f()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 title_ = s;
             }
             return s;
@@ -214,7 +214,7 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
     }
 
     /**
-     * Same rule as getTitle(): the String replaces the bytes only when bs.f() returns true.
+     * Same rule as getTitle(): the String replaces the bytes only when bs.isValidUtf8() returns true.
      */
     public String getContent() {
         Object ref = content_;
@@ -222,8 +222,8 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
             return ((String) ref);
         } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.e();
-            if (bs.f()) {
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 content_ = s;
             }
             return s;
@@ -245,49 +245,49 @@ public final class LectureProto$Page extends com.google.protobuf.GeneratedMessag
     }
 
     public static LectureProto$Page parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.b(data);
+        return (LectureProto$Page) PARSER.parseFrom(data);
     }
 
     public static LectureProto$Page parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.c(data, extensionRegistry);
+        return (LectureProto$Page) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$Page parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.b(data);
+        return (LectureProto$Page) PARSER.parseFrom(data);
     }
 
     public static LectureProto$Page parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.b(data, extensionRegistry);
+        return (LectureProto$Page) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LectureProto$Page parseFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.d(input);
+        return (LectureProto$Page) PARSER.parseFrom(input);
     }
 
     public static LectureProto$Page parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.f(input, extensionRegistry);
+        return (LectureProto$Page) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Page parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.c(input);
+        return (LectureProto$Page) PARSER.parseDelimitedFrom(input);
     }
 
     public static LectureProto$Page parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.e(input, extensionRegistry);
+        return (LectureProto$Page) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Page parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.b(input);
+        return (LectureProto$Page) PARSER.parseFrom(input);
     }
 
     public static LectureProto$Page parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return (LectureProto$Page) PARSER.b(input, extensionRegistry);
+        return (LectureProto$Page) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static LectureProto$Page$Builder newBuilder() {

@@ -5,7 +5,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -41,11 +40,11 @@ public final class RecordProto$Record extends GeneratedMessageLite implements Re
         defaultInstance.initFields();
     }
 
-    private RecordProto$Record(GeneratedMessageLite$Builder builder) {
+    RecordProto$Record(GeneratedMessageLite.Builder builder) {
         super(builder);
     }
 
-    private RecordProto$Record(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    RecordProto$Record(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
@@ -53,7 +52,7 @@ public final class RecordProto$Record extends GeneratedMessageLite implements Re
             while (!done) {
                 // Tag = field number << 3 | wire type: 8, 16 and 24 are fields 1 to 3 as varints.
                 // Tag 0 ends the loop.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -62,15 +61,15 @@ public final class RecordProto$Record extends GeneratedMessageLite implements Re
                         // The presence bit is set even when the decoded value is 0, so hasX()
                         // reports the field as present.
                         this.bitField0_ |= 0x1;
-                        this.totalNumberOfCorrect_ = input.g();
+                        this.totalNumberOfCorrect_ = input.readInt32();
                         break;
                     case 16:
                         this.bitField0_ |= 0x2;
-                        this.totalNumberOfSolved_ = input.g();
+                        this.totalNumberOfSolved_ = input.readInt32();
                         break;
                     case 24:
                         this.bitField0_ |= 0x4;
-                        this.totalThinkingTime_ = input.g();
+                        this.totalThinkingTime_ = input.readInt32();
                         break;
                     default:
                         // Unknown fields are skipped so data with additional fields still parses;
@@ -122,51 +121,51 @@ public final class RecordProto$Record extends GeneratedMessageLite implements Re
 
     public static RecordProto$Record parseDelimitedFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.c(input));
+        return ((RecordProto$Record) PARSER.parseDelimitedFrom(input));
     }
 
     public static RecordProto$Record parseDelimitedFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.e(input, extensionRegistry));
+        return ((RecordProto$Record) PARSER.parseDelimitedFrom(input, extensionRegistry));
     }
 
     public static RecordProto$Record parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.b(data));
+        return ((RecordProto$Record) PARSER.parseFrom(data));
     }
 
     public static RecordProto$Record parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.c(data, extensionRegistry));
+        return ((RecordProto$Record) PARSER.parseFrom(data, extensionRegistry));
     }
 
     public static RecordProto$Record parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.b(input));
+        return ((RecordProto$Record) PARSER.parseFrom(input));
     }
 
     public static RecordProto$Record parseFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.b(input, extensionRegistry));
+        return ((RecordProto$Record) PARSER.parseFrom(input, extensionRegistry));
     }
 
     public static RecordProto$Record parseFrom(InputStream input)
             throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.d(input));
+        return ((RecordProto$Record) PARSER.parseFrom(input));
     }
 
     public static RecordProto$Record parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.f(input, extensionRegistry));
+        return ((RecordProto$Record) PARSER.parseFrom(input, extensionRegistry));
     }
 
     public static RecordProto$Record parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.b(data));
+        return ((RecordProto$Record) PARSER.parseFrom(data));
     }
 
     public static RecordProto$Record parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((RecordProto$Record) PARSER.b(data, extensionRegistry));
+        return ((RecordProto$Record) PARSER.parseFrom(data, extensionRegistry));
     }
 
     public RecordProto$Record getDefaultInstanceForType() {
@@ -187,11 +186,11 @@ public final class RecordProto$Record extends GeneratedMessageLite implements Re
         size = 0;
         // Only fields with their presence bit set count toward the size, matching writeTo.
         if ((0x1 & this.bitField0_) == 1)
-            size += CodedOutputStream.c(1, this.totalNumberOfCorrect_);
+            size += CodedOutputStream.computeInt32Size(1, this.totalNumberOfCorrect_);
         if ((0x2 & this.bitField0_) == 2)
-            size += CodedOutputStream.c(2, this.totalNumberOfSolved_);
+            size += CodedOutputStream.computeInt32Size(2, this.totalNumberOfSolved_);
         if ((0x4 & this.bitField0_) == 4)
-            size += CodedOutputStream.c(3, this.totalThinkingTime_);
+            size += CodedOutputStream.computeInt32Size(3, this.totalThinkingTime_);
         this.memoizedSerializedSize = size;
         return size;
     }
@@ -242,7 +241,7 @@ public final class RecordProto$Record extends GeneratedMessageLite implements Re
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -251,10 +250,10 @@ public final class RecordProto$Record extends GeneratedMessageLite implements Re
         // Called for its side effect of filling the size cache before any field is written.
         getSerializedSize();
         if ((0x1 & this.bitField0_) == 1)
-            output.a(1, this.totalNumberOfCorrect_);
+            output.writeInt32(1, this.totalNumberOfCorrect_);
         if ((0x2 & this.bitField0_) == 2)
-            output.a(2, this.totalNumberOfSolved_);
+            output.writeInt32(2, this.totalNumberOfSolved_);
         if ((0x4 & this.bitField0_) == 4)
-            output.a(3, this.totalThinkingTime_);
+            output.writeInt32(3, this.totalThinkingTime_);
     }
 }

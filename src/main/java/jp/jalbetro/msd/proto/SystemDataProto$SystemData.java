@@ -5,7 +5,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
@@ -50,7 +49,7 @@ public final class SystemDataProto$SystemData extends
   private int memoizedSerializedSize;
 
   // Use newBuilder() to construct.
-  private SystemDataProto$SystemData(GeneratedMessageLite$Builder builder) {
+  SystemDataProto$SystemData(GeneratedMessageLite.Builder builder) {
     super(builder);
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -61,7 +60,7 @@ public final class SystemDataProto$SystemData extends
     this.memoizedSerializedSize = -1;
   }
 
-  private SystemDataProto$SystemData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  SystemDataProto$SystemData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -71,7 +70,7 @@ public final class SystemDataProto$SystemData extends
 
     try {
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 marks the end of input.
           case 0:
@@ -80,7 +79,7 @@ public final class SystemDataProto$SystemData extends
           // Tag 8 is field 1 with the varint wire type: (1 << 3) | 0 = 8.
           case 8:
             bitField0_ = (bitField0_ | 1);
-            hasReviewRequestRequested_ = input.j();
+            hasReviewRequestRequested_ = input.readBool();
             break;
           default:
             // Unrecognized fields are skipped, and a false result stops the loop.
@@ -119,48 +118,48 @@ public final class SystemDataProto$SystemData extends
   }
 
   public static SystemDataProto$SystemData parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.c(input);
+    return (SystemDataProto$SystemData) PARSER.parseDelimitedFrom(input);
   }
 
   public static SystemDataProto$SystemData parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.e(input, extensionRegistry);
+    return (SystemDataProto$SystemData) PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
 
   public static SystemDataProto$SystemData parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.b(data);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(data);
   }
 
   public static SystemDataProto$SystemData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.c(data, extensionRegistry);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static SystemDataProto$SystemData parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.b(input);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(input);
   }
 
   public static SystemDataProto$SystemData parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.b(input, extensionRegistry);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static SystemDataProto$SystemData parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.d(input);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(input);
   }
 
   public static SystemDataProto$SystemData parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.f(input, extensionRegistry);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static SystemDataProto$SystemData parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.b(data);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(data);
   }
 
   public static SystemDataProto$SystemData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return (SystemDataProto$SystemData) PARSER.b(data, extensionRegistry);
+    return (SystemDataProto$SystemData) PARSER.parseFrom(data, extensionRegistry);
   }
 
   public MessageLite getDefaultInstanceForType() {
@@ -234,7 +233,7 @@ public final class SystemDataProto$SystemData extends
   }
 
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -2,7 +2,7 @@ package jp.jalbetro.msd.provider;
 
 import android.content.Context;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 public class AnalyticsProvider {
 
@@ -13,10 +13,10 @@ public class AnalyticsProvider {
   }
 
   /**
-   * No tracker is kept here. Each call goes through p.a with the stored context.
+   * No tracker is kept here. Each call goes through EasyTracker.getInstance with the stored context.
    */
-  public p getTracker() {
-    return p.a(context);
+  public EasyTracker getTracker() {
+    return EasyTracker.getInstance(context);
   }
 
 }

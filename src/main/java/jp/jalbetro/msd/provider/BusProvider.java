@@ -1,15 +1,15 @@
 package jp.jalbetro.msd.provider;
 
-import com.google.common.a.f;
+import com.google.common.eventbus.EventBus;
 
 public class BusProvider {
 
   /**
    * Each provider has its own bus. Events only pass between objects that share one provider.
    */
-  private final f bus = new f();
+  private final EventBus bus = new EventBus();
 
-  public f getBus() {
+  public EventBus getBus() {
     return bus;
   }
 

@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.util.List;
 
 import jp.jalbetro.msd.R;
-import jp.jalbetro.msd.proto.LectureProto.Chapter;
-import jp.jalbetro.msd.proto.LectureProto.Lecture;
+import jp.jalbetro.msd.proto.LectureProto$Chapter;
+import jp.jalbetro.msd.proto.LectureProto$Lecture;
 
 /**
  * Parses the lecture from the raw resource once, in the constructor.
@@ -19,20 +19,20 @@ import jp.jalbetro.msd.proto.LectureProto.Lecture;
 public class LectureProvider {
 
   private static final String TAG = LectureProvider.class.getSimpleName();
-  private final Lecture lecture;
+  private final LectureProto$Lecture lecture;
   private final ImmutableMap chaptersById;
 
   public LectureProvider(final Context context) {
     final InputStream input = context.getResources().openRawResource(R.raw.lecture);
 
-    Lecture lecture = null;
+    LectureProto$Lecture lecture = null;
     ImmutableMap.Builder builder = ImmutableMap.builder();
     try {
-      lecture = Lecture.parseFrom(input);
+      lecture = LectureProto$Lecture.parseFrom(input);
 
       final List chapterList = lecture.getChapterList();
       for (final Object aChapterList : chapterList) {
-        Chapter chapter = (Chapter) aChapterList;
+        LectureProto$Chapter chapter = (LectureProto$Chapter) aChapterList;
         // Duplicate chapter ids make build() below throw IllegalArgumentException.
         builder.put(Integer.valueOf(chapter.getId()), chapter);
       }
@@ -53,12 +53,12 @@ public class LectureProvider {
     }
   }
 
-  public Chapter getChapter(final int id) {
+  public LectureProto$Chapter getChapter(final int id) {
     // Returns null for an id the lecture does not contain.
-    return (Chapter) this.chaptersById.get(Integer.valueOf(id));
+    return (LectureProto$Chapter) this.chaptersById.get(Integer.valueOf(id));
   }
 
-  public Lecture getLecture() {
+  public LectureProto$Lecture getLecture() {
     return this.lecture;
   }
 

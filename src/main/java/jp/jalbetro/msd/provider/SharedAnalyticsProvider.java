@@ -2,7 +2,7 @@ package jp.jalbetro.msd.provider;
 
 import android.content.Context;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * One instance per process. The application context is kept instead of the caller's context.
@@ -20,11 +20,11 @@ public final class SharedAnalyticsProvider extends AnalyticsProvider {
   public static SharedAnalyticsProvider getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      c previous = c.a((c) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       // Only the context of the first call is used. Later calls get this same instance.
       instance = new SharedAnalyticsProvider(context.getApplicationContext());
       instance.init();
-      c.a(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

@@ -2,7 +2,7 @@ package jp.jalbetro.msd.provider;
 
 import android.content.Context;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Every shared cache takes this instance, so they all post to and read from one bus.
@@ -20,10 +20,10 @@ public final class SharedBusProvider extends BusProvider {
   public static SharedBusProvider getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      c previous = c.a((c) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       instance = new SharedBusProvider(context.getApplicationContext());
       instance.init();
-      c.a(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

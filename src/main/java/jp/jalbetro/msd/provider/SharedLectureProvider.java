@@ -2,7 +2,7 @@ package jp.jalbetro.msd.provider;
 
 import android.content.Context;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * One instance per process. Only the context of the first call is used.
@@ -21,11 +21,11 @@ public final class SharedLectureProvider extends LectureProvider {
   public static SharedLectureProvider getInstance(Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      c previous = c.a((c) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       // Building the instance is what reads and parses the raw lecture resource.
       instance = new SharedLectureProvider(context.getApplicationContext());
       instance.init();
-      c.a(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

@@ -2,7 +2,7 @@ package jp.jalbetro.msd.provider;
 
 import android.content.Context;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * One instance per process. All callers share one generator and one sequence.
@@ -21,10 +21,10 @@ public final class SharedRandomProvider extends RandomProvider {
       final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      c previous = c.a((c) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       instance = new SharedRandomProvider(context.getApplicationContext());
       instance.init();
-      c.a(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

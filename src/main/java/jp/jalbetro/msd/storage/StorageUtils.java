@@ -3,7 +3,7 @@ package jp.jalbetro.msd.storage;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.common.base.s;
+import com.google.common.base.Throwables;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -21,7 +21,7 @@ public class StorageUtils {
 	public static final String TAG = StorageUtils.class.getSimpleName();
 	
 	/**
-	 * Errors are passed to s.b and never thrown, so the caller cannot tell whether the file was
+	 * Errors are passed to Throwables.propagateIfPossible and never thrown, so the caller cannot tell whether the file was
 	 * written. The file is opened with MODE_PRIVATE.
 	 */
 	public static void saveSerializable(Context context, String filename, Serializable obj) {
@@ -36,20 +36,20 @@ public class StorageUtils {
 				Log.d(TAG, "Wrote successfully: " + filename);
 				
 			} catch (IOException e) {
-				s.b(e);
+				Throwables.propagateIfPossible(e);
 				
 			} finally {
 				if (objOutput != null) { 
 					try {
 						objOutput.close();
 					} catch (IOException e) {
-						s.b(e);
+						Throwables.propagateIfPossible(e);
 					}
 				}
 			}
 			
 		} catch (FileNotFoundException e) {
-			s.b(e);
+			Throwables.propagateIfPossible(e);
 			
 		} finally {
 			// This outer finally still closes the file when the ObjectOutputStream constructor
@@ -58,7 +58,7 @@ public class StorageUtils {
 				try {
 					stream.close();
 				} catch (IOException e) {
-					s.b(e);
+					Throwables.propagateIfPossible(e);
 				}
 			}
 		}
@@ -88,7 +88,7 @@ public class StorageUtils {
                 }
                 
             } catch (IOException e) {
-                s.b(e);
+                Throwables.propagateIfPossible(e);
                 hasError = true;
                 
             } finally {
@@ -96,7 +96,7 @@ public class StorageUtils {
                     try {
                         objInput.close();
                     } catch (IOException e) {
-                        s.b(e);
+                        Throwables.propagateIfPossible(e);
                     }
                 }
             }
@@ -110,7 +110,7 @@ public class StorageUtils {
                 try {
                     stream.close();
                 } catch (IOException e) {
-                    s.b(e);
+                    Throwables.propagateIfPossible(e);
                 }
             }
         }

@@ -3,7 +3,7 @@ package jp.jalbetro.msd.store;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.common.a.m;
+import com.google.common.eventbus.Subscribe;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
@@ -14,11 +14,12 @@ import jp.jalbetro.msd.drill2.DrillResultUtils;
 import jp.jalbetro.msd.drill2.LectureProgress;
 import jp.jalbetro.msd.event.ChapterDrillResult;
 import jp.jalbetro.msd.event.DrillAttempt;
-import jp.jalbetro.msd.proto.DrillProto.DrillResult;
-import jp.jalbetro.msd.proto.LectureProto.Chapter;
-import jp.jalbetro.msd.proto.LectureProto.ChapterResult;
-import jp.jalbetro.msd.proto.LectureProto.Lecture;
-import jp.jalbetro.msd.proto.LectureProto.LectureResult;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.LectureProto$Chapter;
+import jp.jalbetro.msd.proto.LectureProto$ChapterResult;
+import jp.jalbetro.msd.proto.LectureProto$Lecture;
+import jp.jalbetro.msd.proto.LectureProto$LectureResult;
+import jp.jalbetro.msd.proto.LectureProto$LectureResult$Builder;
 import jp.jalbetro.msd.provider.BusProvider;
 import jp.jalbetro.msd.provider.LectureProvider;
 import jp.jalbetro.msd.storage.StorageUtils;
@@ -38,26 +39,26 @@ public class DrillResultCache {
   /**
    * Maps chapter id (Integer) to DrillResult. A successful load replaces the whole map.
    */
-  private Map drillResults = Maps.c();
+  private Map drillResults = Maps.newHashMap();
 
   public DrillResultCache(final Context context) {
     this.context = context;
   }
 
   // Drops results of unknown chapters and resolves results that name their chapter only by title.
-  private LectureResult convertLectureResult(
-    final LectureResult lectureResult) {
+  private LectureProto$LectureResult convertLectureResult(
+    final LectureProto$LectureResult lectureResult) {
 
-    final LectureResult.Builder builder = LectureResult.newBuilder();
-    final Lecture lecture = lectureProvider.getLecture();
+    final LectureProto$LectureResult$Builder builder = LectureProto$LectureResult.newBuilder();
+    final LectureProto$Lecture lecture = lectureProvider.getLecture();
 
     // If two chapters share a title, the later one in the chapter list wins.
-    final Map titleToId = Maps.c();
-    for (final Chapter chapter : lecture.getChapterList()) {
+    final Map titleToId = Maps.newHashMap();
+    for (final LectureProto$Chapter chapter : lecture.getChapterList()) {
       titleToId.put(chapter.getTitle(), chapter.getId());
     }
 
-    for (final ChapterResult chapterResult : lectureResult.getResultsList()) {
+    for (final LectureProto$ChapterResult chapterResult : lectureResult.getResultsList()) {
       if (chapterResult.hasChapterId()) {
         // A result that names its chapter by id is kept only if the lecture still has that
         // chapter.
@@ -65,11 +66,11 @@ public class DrillResultCache {
           builder.addResults(chapterResult);
         }
       } else if (chapterResult.hasChapter()) {
-        Chapter chapter = chapterResult.getChapter();
+        LectureProto$Chapter chapter = chapterResult.getChapter();
         // A chapter that already has an id is taken as is, with no lookup in lectureProvider.
         if (!chapter.hasId()) {
           if (titleToId.containsKey(chapter.getTitle())) {
-            chapter = Chapter.newBuilder(chapter).setId((Integer) titleToId.get(chapter.getTitle())).build();
+            chapter = LectureProto$Chapter.newBuilder(chapter).setId((Integer) titleToId.get(chapter.getTitle())).build();
           } else {
             chapter = null;
           }
@@ -78,7 +79,7 @@ public class DrillResultCache {
         if (chapter != null) {
           // Only the chapter id and best result are carried over; the rest of the embedded chapter
           // is dropped.
-          builder.addResults(ChapterResult.newBuilder()
+          builder.addResults(LectureProto$ChapterResult.newBuilder()
                                  .setChapterId(chapter.getId())
                                  .setBestResult(chapterResult.getBestResult())
                                  .build());
@@ -90,41 +91,41 @@ public class DrillResultCache {
   }
 
   public void register() {
-    busProvider.getBus().a(this);
+    busProvider.getBus().register(this);
   }
 
-  @m
+  @Subscribe
   public void onDrillResult(final ChapterDrillResult chapterDrillResult) {
     final int chapterId = chapterDrillResult.getChapter().getId();
-    final DrillResult drillResult = chapterDrillResult.getDrillResult();
+    final DrillProto$DrillResult drillResult = chapterDrillResult.getDrillResult();
 
     if (drillResults.containsKey(chapterId)) {
       // The stored result is replaced and announced only when compareResults returns -1. Any other
       // value keeps the stored one.
       if (DrillResultUtils.compareResults(
         drillResult,
-        (DrillResult) drillResults.get(chapterId)) == -1) {
+        (DrillProto$DrillResult) drillResults.get(chapterId)) == -1) {
 
         drillResults.put(chapterId, drillResult);
-        busProvider.getBus().c(new DrillAttempt(
+        busProvider.getBus().post(new DrillAttempt(
           chapterId,
           drillResult));
       }
     } else {
       // The first result for a chapter is always stored and announced.
       drillResults.put(chapterId, drillResult);
-      busProvider.getBus().c(new DrillAttempt(
+      busProvider.getBus().post(new DrillAttempt(
         chapterId,
         drillResult));
     }
   }
 
   public void unregister() {
-    busProvider.getBus().b(this);
+    busProvider.getBus().unregister(this);
   }
 
   public void load() {
-    final LectureResult rawLectureResult = (LectureResult) StorageUtils.loadSerializable(
+    final LectureProto$LectureResult rawLectureResult = (LectureProto$LectureResult) StorageUtils.loadSerializable(
       context,
       context.getString(R.string.lecture_result_filename));
     if (rawLectureResult != null) {
@@ -134,12 +135,12 @@ public class DrillResultCache {
       return;
     }
 
-    final LectureResult lectureResult = convertLectureResult(rawLectureResult);
+    final LectureProto$LectureResult lectureResult = convertLectureResult(rawLectureResult);
     drillResults = LectureProgress.toBestResultMap(lectureResult);
   }
 
   public void save() {
-    final LectureResult lectureResult = LectureProgress.toLectureResult(drillResults);
+    final LectureProto$LectureResult lectureResult = LectureProgress.toLectureResult(drillResults);
     if (lectureResult == null) {
       // Nothing is written when toLectureResult returns null.
       return;

@@ -3,12 +3,12 @@ package jp.jalbetro.msd.store;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.common.a.m;
+import com.google.common.eventbus.Subscribe;
 
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.event.DrillResultHolder;
 import jp.jalbetro.msd.event.RecordHolder;
-import jp.jalbetro.msd.proto.RecordProto.Record;
+import jp.jalbetro.msd.proto.RecordProto$Record;
 import jp.jalbetro.msd.provider.BusProvider;
 import jp.jalbetro.msd.storage.StorageUtils;
 
@@ -20,21 +20,21 @@ public class RecordCache {
   private static final String TAG = RecordCache.class.getSimpleName();
   protected BusProvider busProvider;
   private Context context;
-  private Record record;
+  private RecordProto$Record record;
 
   public RecordCache(final Context context) {
     this.context = context;
   }
 
   public void register() {
-    busProvider.getBus().a(this);
+    busProvider.getBus().register(this);
   }
 
-  @m
+  @Subscribe
   public void onQuizResult(final DrillResultHolder drillResultHolder) {
     // Needs load to have run first, because record is null until then. For example, totals of 40
     // correct out of 50 solved plus a drill with 8 out of 10 give 48 out of 60.
-    record = Record.newBuilder(record)
+    record = RecordProto$Record.newBuilder(record)
                  .setTotalNumberOfCorrect(
                    record.getTotalNumberOfCorrect() + drillResultHolder.getDrillResult().getNumberOfCorrect())
                  .setTotalNumberOfSolved(
@@ -43,22 +43,22 @@ public class RecordCache {
                    record.getTotalThinkingTime() + drillResultHolder.getDrillResult().getTotalDurationOfThinking())
                  .build();
     // Listeners such as ReviewRequester read the new solved total from this event.
-    busProvider.getBus().c(new RecordHolder(record));
+    busProvider.getBus().post(new RecordHolder(record));
   }
 
   public void unregister() {
-    busProvider.getBus().b(this);
+    busProvider.getBus().unregister(this);
   }
 
   public void load() {
-    record = (Record) StorageUtils.loadSerializable(
+    record = (RecordProto$Record) StorageUtils.loadSerializable(
       context,
       context.getString(R.string.record_filename));
     if (record != null) {
       Log.d(TAG, "record loaded correctly.");
     } else {
       // When nothing is loaded, totals start from the default instance instead of null.
-      record = Record.getDefaultInstance();
+      record = RecordProto$Record.getDefaultInstance();
     }
   }
 
@@ -72,7 +72,7 @@ public class RecordCache {
     Log.d(TAG, "record saved correctly.");
   }
 
-  public Record getRecord() {
+  public RecordProto$Record getRecord() {
     return record;
   }
 

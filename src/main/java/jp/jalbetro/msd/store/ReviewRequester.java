@@ -2,14 +2,14 @@ package jp.jalbetro.msd.store;
 
 import android.app.FragmentManager;
 
-import com.google.analytics.tracking.android.ao;
-import com.google.common.a.m;
+import com.google.analytics.tracking.android.MapBuilder;
+import com.google.common.eventbus.Subscribe;
 
 import jp.jalbetro.msd.event.RecordHolder;
 import jp.jalbetro.msd.event.SystemDataHolder;
 import jp.jalbetro.msd.pages.BaseBlankFragment;
 import jp.jalbetro.msd.pages.BlankPageFragment;
-import jp.jalbetro.msd.proto.SystemDataProto.SystemData;
+import jp.jalbetro.msd.proto.SystemDataProto$SystemData;
 import jp.jalbetro.msd.provider.AnalyticsProvider;
 import jp.jalbetro.msd.provider.BusProvider;
 
@@ -24,37 +24,37 @@ public class ReviewRequester {
   private FragmentManager fragmentManager;
 
   public void unregister() {
-    busProvider.getBus().b(this);
+    busProvider.getBus().unregister(this);
     // Clearing the manager keeps a dialog from being shown on a host that is no longer registered.
     fragmentManager = null;
   }
 
   public void register(final FragmentManager fragmentManager) {
     this.fragmentManager = fragmentManager;
-    busProvider.getBus().a(this);
+    busProvider.getBus().register(this);
   }
 
-  @m
+  @Subscribe
   public void onRecordUpdated(final RecordHolder recordHolder) {
     // systemDataCache must be loaded first. Until then getSystemData returns null.
-    final SystemData systemData = systemDataCache.getSystemData();
+    final SystemDataProto$SystemData systemData = systemDataCache.getSystemData();
     if (!systemData.getHasReviewRequestRequested() &&
           fragmentManager != null &&
           recordHolder.getRecord().getTotalNumberOfSolved() >= 50) {
 
       // The flag reaches SystemDataCache only through this event. It is persisted when that cache
       // saves.
-      busProvider.getBus().c(new SystemDataHolder(SystemData.newBuilder(systemData)
+      busProvider.getBus().post(new SystemDataHolder(SystemDataProto$SystemData.newBuilder(systemData)
                                                       .setHasReviewRequestRequested(
                                                         true)
                                                       .build()));
       BlankPageFragment.newBuilder()
           .build()
           .show(fragmentManager, BaseBlankFragment.DIALOG_TAG);
-      analyticsProvider.getTracker().a(ao.a("Event",
+      analyticsProvider.getTracker().send(MapBuilder.createEvent("Event",
                                                             "ReviewRequest",
                                                             "ShowDialog",
-                                                            null).a());
+                                                            null).build());
     }
   }
 

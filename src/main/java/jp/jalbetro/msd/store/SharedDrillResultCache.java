@@ -2,7 +2,7 @@ package jp.jalbetro.msd.store;
 
 import android.content.Context;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import jp.jalbetro.msd.provider.SharedBusProvider;
 import jp.jalbetro.msd.provider.SharedLectureProvider;
 
@@ -23,12 +23,12 @@ public final class SharedDrillResultCache extends DrillResultCache {
   public static SharedDrillResultCache getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      c previous = c.a((c) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       instance = new SharedDrillResultCache(context.getApplicationContext());
       // init runs after the constructor, so the providers are still null while the constructor
       // runs.
       instance.init();
-      c.a(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

@@ -2,7 +2,7 @@ package jp.jalbetro.msd.store;
 
 import android.content.Context;
 
-import a.a.a.a.c;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import jp.jalbetro.msd.provider.SharedBusProvider;
 
 /**
@@ -21,10 +21,10 @@ public final class SharedRecordCache extends RecordCache {
   public static SharedRecordCache getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      c previous = c.a((c) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       instance = new SharedRecordCache(context.getApplicationContext());
       instance.init();
-      c.a(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

@@ -3,11 +3,11 @@ package jp.jalbetro.msd.store;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.common.a.m;
+import com.google.common.eventbus.Subscribe;
 
 import jp.jalbetro.msd.R;
 import jp.jalbetro.msd.event.SystemDataHolder;
-import jp.jalbetro.msd.proto.SystemDataProto.SystemData;
+import jp.jalbetro.msd.proto.SystemDataProto$SystemData;
 import jp.jalbetro.msd.provider.BusProvider;
 import jp.jalbetro.msd.storage.StorageUtils;
 
@@ -23,28 +23,28 @@ public class SystemDataCache {
    */
   BusProvider busProvider;
   private Context context;
-  private SystemData systemData;
+  private SystemDataProto$SystemData systemData;
 
   public SystemDataCache(final Context context) {
     this.context = context;
   }
 
   public void register() {
-    busProvider.getBus().a(this);
+    busProvider.getBus().register(this);
   }
 
-  @m
+  @Subscribe
   public void onSystemDataUpdated(final SystemDataHolder holder) {
     // A holder posted before load is discarded, because load assigns systemData again.
     this.systemData = holder.getSystemData();
   }
 
   public void unregister() {
-    busProvider.getBus().b(this);
+    busProvider.getBus().unregister(this);
   }
 
   public void load() {
-    systemData = (SystemData) StorageUtils.loadSerializable(
+    systemData = (SystemDataProto$SystemData) StorageUtils.loadSerializable(
       context,
       context.getString(R.string.system_data_filename));
     if (systemData != null) {
@@ -52,7 +52,7 @@ public class SystemDataCache {
     } else {
       // When nothing is loaded, the default instance is used, so getSystemData returns non-null
       // after load.
-      systemData = SystemData.getDefaultInstance();
+      systemData = SystemDataProto$SystemData.getDefaultInstance();
     }
   }
 
@@ -69,7 +69,7 @@ public class SystemDataCache {
     Log.d(TAG, "system data saved correctly.");
   }
 
-  public SystemData getSystemData() {
+  public SystemDataProto$SystemData getSystemData() {
     return systemData;
   }
 
