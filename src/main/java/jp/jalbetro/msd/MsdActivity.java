@@ -32,8 +32,9 @@ public class MsdActivity
   {
     FragmentManager localFragmentManager = getFragmentManager();
     FragmentTransaction localFragmentTransaction = localFragmentManager.beginTransaction();
-    // replace keeps at most one page in the container, always under the same tag.
-    localFragmentTransaction.replace(R.id.pageContainer, paramBasePageFragment, "page fragment tag");
+    // replace keeps at most one page in the frame inside the scroll view, always under the same tag.
+    // The frame, unlike the scroll view, can briefly hold the next page beside the one it replaces.
+    localFragmentTransaction.replace(R.id.pageFrame, paramBasePageFragment, "page fragment tag");
     // Only pages added to the back stack can be left with the back button.
     if (paramBoolean1) {
       localFragmentTransaction.addToBackStack("open page transaction");
