@@ -57,6 +57,6 @@ public class RecordPage extends BasePageFragment {
 
   @Override
   public String getTitle2() {
-    return "RecordProto$Record Page";
+    return "Record Page";
   }
 }

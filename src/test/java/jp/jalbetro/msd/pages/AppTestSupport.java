@@ -1,6 +1,8 @@
 package jp.jalbetro.msd.pages;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -8,15 +10,28 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.jalbetro.msd.BaseActivity_;
 import jp.jalbetro.msd.R;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult;
+import jp.jalbetro.msd.proto.DrillProto$DrillResult$OverallGrade;
+import jp.jalbetro.msd.proto.LectureProto$ChapterResult;
+import jp.jalbetro.msd.proto.LectureProto$LectureResult;
+import jp.jalbetro.msd.proto.LectureProto$LectureResult$Builder;
+import jp.jalbetro.msd.storage.StorageUtils;
 
 /**
  * Drives the app as its host does: starts BaseActivity_ (BaseApplication_ comes from the
@@ -91,6 +106,57 @@ public abstract class AppTestSupport {
     List<String> texts = new ArrayList<String>();
     collect(activity.getWindow().getDecorView(), texts);
     return texts;
+  }
+
+  protected String text(int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  /** The resource a drawable was made from, 0 for none. */
+  protected static int resId(Drawable drawable) {
+    return drawable == null ? 0 : Shadows.shadowOf(drawable).getCreatedFromResId();
+  }
+
+  /** The rank icon (drawable resource, 0 for none) of each chapter button of the list page. */
+  protected List<Integer> icons() {
+    ViewGroup chapters = (ViewGroup) activity.findViewById(R.id.chapterContainer);
+    List<Integer> icons = new ArrayList<Integer>();
+    for (int i = 0; i < chapters.getChildCount(); i++) {
+      icons.add(resId(((TextView) chapters.getChildAt(i)).getCompoundDrawables()[0]));
+    }
+    return icons;
+  }
+
+  /** System back as the framework handles it (Robolectric's own shadow would only finish). */
+  protected void pressBack() {
+    Shadow.directlyOn(activity, Activity.class, "onBackPressed");
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** Before start: stores best results as (chapter id, grade) pairs where the app keeps them. */
+  protected static void storeResults(Object... idsAndGrades) {
+    LectureProto$LectureResult$Builder results = LectureProto$LectureResult.newBuilder();
+    for (int i = 0; i < idsAndGrades.length; i += 2) {
+      results.addResults(LectureProto$ChapterResult.newBuilder()
+          .setChapterId((Integer) idsAndGrades[i])
+          .setBestResult(DrillProto$DrillResult.newBuilder()
+              .setOverallGrade((DrillProto$DrillResult$OverallGrade) idsAndGrades[i + 1]).build())
+          .build());
+    }
+    StorageUtils.saveSerializable(RuntimeEnvironment.getApplication(), "lecture_result.dat", results.build());
+  }
+
+  /** Fields written with protobuf's own writer, for messages the app's builders cannot make. */
+  protected interface Fields {
+    void writeTo(CodedOutputStream out) throws IOException;
+  }
+
+  protected static ByteString encode(Fields fields) throws IOException {
+    ByteString.Output bytes = ByteString.newOutput();
+    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+    fields.writeTo(out);
+    out.flush();
+    return bytes.toByteString();
   }
 
   /** Answers the current quiz of the drill on screen, rightly or wrongly, and goes on. */
