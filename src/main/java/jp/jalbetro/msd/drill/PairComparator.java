@@ -14,13 +14,13 @@ final class PairComparator
   public int comparePairs(Pair paramPair1, Pair paramPair2)
   {
     int i = 1;
-    if (paramPair1.first != paramPair2.first)
+    if (!paramPair1.first.equals(paramPair2.first))
     {
       if (((Integer)paramPair1.first).intValue() < ((Integer)paramPair2.first).intValue()) {
         i = -1;
       }
     }
-    else if (paramPair1.second == paramPair2.second) {
+    else if (paramPair1.second.equals(paramPair2.second)) {
       i = 0;
     } else if (((Integer)paramPair1.second).intValue() < ((Integer)paramPair2.second).intValue()) {
       i = -1;

@@ -16,10 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -144,19 +141,6 @@ public abstract class AppTestSupport {
           .build());
     }
     StorageUtils.saveSerializable(RuntimeEnvironment.getApplication(), "lecture_result.dat", results.build());
-  }
-
-  /** Fields written with protobuf's own writer, for messages the app's builders cannot make. */
-  protected interface Fields {
-    void writeTo(CodedOutputStream out) throws IOException;
-  }
-
-  protected static ByteString encode(Fields fields) throws IOException {
-    ByteString.Output bytes = ByteString.newOutput();
-    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-    fields.writeTo(out);
-    out.flush();
-    return bytes.toByteString();
   }
 
   /** Answers the current quiz of the drill on screen, rightly or wrongly, and goes on. */

@@ -1,5 +1,6 @@
 package jp.jalbetro.msd.pages;
 
+import static jp.jalbetro.msd.proto.Protos.encode;
 import static jp.jalbetro.msd.proto.DrillProto$DrillResult$OverallGrade.RANK_A;
 import static jp.jalbetro.msd.proto.DrillProto$DrillResult$OverallGrade.RANK_B;
 import static jp.jalbetro.msd.proto.DrillProto$DrillResult$OverallGrade.RANK_S;

@@ -1,5 +1,6 @@
 package jp.jalbetro.msd.pages;
 
+import static jp.jalbetro.msd.proto.Protos.encode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
