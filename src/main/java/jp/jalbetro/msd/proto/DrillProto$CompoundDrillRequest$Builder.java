@@ -1,11 +1,5 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +9,7 @@ import java.util.List;
  * maxNumberOfQuiz defaults to 10.
  */
 public final class DrillProto$CompoundDrillRequest$Builder
-		extends GeneratedMessageLite.Builder<DrillProto$CompoundDrillRequest, DrillProto$CompoundDrillRequest$Builder>
+		extends MessageBuilder<DrillProto$CompoundDrillRequest, DrillProto$CompoundDrillRequest$Builder>
 		implements DrillProto$CompoundDrillRequestOrBuilder {
 	/**
 	 * Builder bits: 0x1 drillRequest_ is this builder's own mutable list, 0x2 maxNumberOfQuiz.
@@ -33,22 +27,8 @@ public final class DrillProto$CompoundDrillRequest$Builder
 	}
 
 	@Override
-	public DrillProto$CompoundDrillRequest$Builder clone() {
-		return create().mergeFrom(buildPartial());
-	}
-
-	@Override
 	public DrillProto$CompoundDrillRequest getDefaultInstanceForType() {
 		return DrillProto$CompoundDrillRequest.getDefaultInstance();
-	}
-
-	@Override
-	public DrillProto$CompoundDrillRequest build() {
-		DrillProto$CompoundDrillRequest result = buildPartial();
-		if (!result.isInitialized()) {
-			throw newUninitializedMessageException(result);
-		}
-		return result;
 	}
 
 	/**
@@ -93,32 +73,6 @@ public final class DrillProto$CompoundDrillRequest$Builder
 		if (other.hasMaxNumberOfQuiz()) {
 			maxNumberOfQuiz_ = other.maxNumberOfQuiz_;
 			bitField0_ |= 0x2;
-		}
-		return this;
-	}
-
-	@Override
-	public boolean isInitialized() {
-		return true;
-	}
-
-	/**
-	 * Merges one encoded message. On a parse error the part read so far is still merged before
-	 * the exception is rethrown.
-	 */
-	@Override
-	public DrillProto$CompoundDrillRequest$Builder mergeFrom(
-			CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-		DrillProto$CompoundDrillRequest parsed = null;
-		try {
-			parsed = (DrillProto$CompoundDrillRequest) DrillProto$CompoundDrillRequest.PARSER.parsePartialFrom(input, extensionRegistry);
-		} catch (InvalidProtocolBufferException e) {
-			parsed = (DrillProto$CompoundDrillRequest) e.getUnfinishedMessage();
-			throw e;
-		} finally {
-			if (parsed != null) {
-				mergeFrom(parsed);
-			}
 		}
 		return this;
 	}

@@ -1,11 +1,5 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +9,7 @@ import java.util.List;
  * message a read-only list.
  */
 public final class DrillProto$Drill$Builder
-		extends GeneratedMessageLite.Builder<DrillProto$Drill, DrillProto$Drill$Builder>
+		extends MessageBuilder<DrillProto$Drill, DrillProto$Drill$Builder>
 		implements DrillProto$DrillOrBuilder {
 	/**
 	 * Builder bit 0x1 means quiz_ is this builder's own mutable list.
@@ -31,22 +25,8 @@ public final class DrillProto$Drill$Builder
 	}
 
 	@Override
-	public DrillProto$Drill$Builder clone() {
-		return create().mergeFrom(buildPartial());
-	}
-
-	@Override
 	public DrillProto$Drill getDefaultInstanceForType() {
 		return DrillProto$Drill.getDefaultInstance();
-	}
-
-	@Override
-	public DrillProto$Drill build() {
-		DrillProto$Drill result = buildPartial();
-		if (!result.isInitialized()) {
-			throw newUninitializedMessageException(result);
-		}
-		return result;
 	}
 
 	/**
@@ -79,32 +59,6 @@ public final class DrillProto$Drill$Builder
 			} else {
 				ensureQuizIsMutable();
 				quiz_.addAll(other.quiz_);
-			}
-		}
-		return this;
-	}
-
-	@Override
-	public boolean isInitialized() {
-		return true;
-	}
-
-	/**
-	 * Merges one encoded message. On a parse error the part read so far is still merged before
-	 * the exception is rethrown.
-	 */
-	@Override
-	public DrillProto$Drill$Builder mergeFrom(
-			CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-		DrillProto$Drill parsed = null;
-		try {
-			parsed = (DrillProto$Drill) DrillProto$Drill.PARSER.parsePartialFrom(input, extensionRegistry);
-		} catch (InvalidProtocolBufferException e) {
-			parsed = (DrillProto$Drill) e.getUnfinishedMessage();
-			throw e;
-		} finally {
-			if (parsed != null) {
-				mergeFrom(parsed);
 			}
 		}
 		return this;

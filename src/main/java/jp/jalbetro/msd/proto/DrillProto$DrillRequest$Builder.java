@@ -1,11 +1,5 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +9,7 @@ import java.util.List;
  * (newBuilder(prototype), toBuilder(), parsing) and has no setters.
  */
 public final class DrillProto$DrillRequest$Builder
-		extends GeneratedMessageLite.Builder<DrillProto$DrillRequest, DrillProto$DrillRequest$Builder>
+		extends MessageBuilder<DrillProto$DrillRequest, DrillProto$DrillRequest$Builder>
 		implements DrillProto$DrillRequestOrBuilder {
 	/**
 	 * Builder bits follow field order: 0x1 parentOption, 0x2 and 0x4 mark enabledFu_ and
@@ -39,22 +33,8 @@ public final class DrillProto$DrillRequest$Builder
 	}
 
 	@Override
-	public DrillProto$DrillRequest$Builder clone() {
-		return create().mergeFrom(buildPartial());
-	}
-
-	@Override
 	public DrillProto$DrillRequest getDefaultInstanceForType() {
 		return DrillProto$DrillRequest.getDefaultInstance();
-	}
-
-	@Override
-	public DrillProto$DrillRequest build() {
-		DrillProto$DrillRequest result = buildPartial();
-		if (!result.isInitialized()) {
-			throw newUninitializedMessageException(result);
-		}
-		return result;
 	}
 
 	/**
@@ -145,32 +125,6 @@ public final class DrillProto$DrillRequest$Builder
 		if (other.hasIsRandomizeEnabled()) {
 			isRandomizeEnabled_ = other.isRandomizeEnabled_;
 			bitField0_ |= 0x40;
-		}
-		return this;
-	}
-
-	@Override
-	public boolean isInitialized() {
-		return true;
-	}
-
-	/**
-	 * Merges one encoded message. On a parse error the part read so far is still merged before
-	 * the exception is rethrown.
-	 */
-	@Override
-	public DrillProto$DrillRequest$Builder mergeFrom(
-			CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-		DrillProto$DrillRequest parsed = null;
-		try {
-			parsed = (DrillProto$DrillRequest) DrillProto$DrillRequest.PARSER.parsePartialFrom(input, extensionRegistry);
-		} catch (InvalidProtocolBufferException e) {
-			parsed = (DrillProto$DrillRequest) e.getUnfinishedMessage();
-			throw e;
-		} finally {
-			if (parsed != null) {
-				mergeFrom(parsed);
-			}
 		}
 		return this;
 	}

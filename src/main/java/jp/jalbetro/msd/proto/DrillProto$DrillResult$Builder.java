@@ -1,11 +1,5 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +9,7 @@ import java.util.List;
  * RANK_S and 0.
  */
 public final class DrillProto$DrillResult$Builder
-		extends GeneratedMessageLite.Builder<DrillProto$DrillResult, DrillProto$DrillResult$Builder>
+		extends MessageBuilder<DrillProto$DrillResult, DrillProto$DrillResult$Builder>
 		implements DrillProto$DrillResultOrBuilder {
 	/**
 	 * Builder bits: 0x1 quizResult_ is this builder's own mutable list, 0x2 overallGrade, 0x4
@@ -36,22 +30,8 @@ public final class DrillProto$DrillResult$Builder
 	}
 
 	@Override
-	public DrillProto$DrillResult$Builder clone() {
-		return create().mergeFrom(buildPartial());
-	}
-
-	@Override
 	public DrillProto$DrillResult getDefaultInstanceForType() {
 		return DrillProto$DrillResult.getDefaultInstance();
-	}
-
-	@Override
-	public DrillProto$DrillResult build() {
-		DrillProto$DrillResult result = buildPartial();
-		if (!result.isInitialized()) {
-			throw newUninitializedMessageException(result);
-		}
-		return result;
 	}
 
 	/**
@@ -112,32 +92,6 @@ public final class DrillProto$DrillResult$Builder
 		if (other.hasNumberOfCorrect()) {
 			numberOfCorrect_ = other.numberOfCorrect_;
 			bitField0_ |= 0x8;
-		}
-		return this;
-	}
-
-	@Override
-	public boolean isInitialized() {
-		return true;
-	}
-
-	/**
-	 * Merges one encoded message. On a parse error the part read so far is still merged before
-	 * the exception is rethrown.
-	 */
-	@Override
-	public DrillProto$DrillResult$Builder mergeFrom(
-			CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-		DrillProto$DrillResult parsed = null;
-		try {
-			parsed = (DrillProto$DrillResult) DrillProto$DrillResult.PARSER.parsePartialFrom(input, extensionRegistry);
-		} catch (InvalidProtocolBufferException e) {
-			parsed = (DrillProto$DrillResult) e.getUnfinishedMessage();
-			throw e;
-		} finally {
-			if (parsed != null) {
-				mergeFrom(parsed);
-			}
 		}
 		return this;
 	}

@@ -1,21 +1,15 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
 import com.google.protobuf.UnmodifiableLazyStringList;
-
-import java.io.IOException;
 
 /**
  * Mutable builder for DrillProto$Quiz. Choices are appended in call order; unset scalars read as
  * 0 or false.
  */
 public final class DrillProto$Quiz$Builder
-		extends GeneratedMessageLite.Builder<DrillProto$Quiz, DrillProto$Quiz$Builder>
+		extends MessageBuilder<DrillProto$Quiz, DrillProto$Quiz$Builder>
 		implements DrillProto$QuizOrBuilder {
 	/**
 	 * Builder bits follow field order: 0x1 isParent, 0x2 fan, 0x4 fu, 0x8 honba, 0x10 isTsumo,
@@ -39,22 +33,8 @@ public final class DrillProto$Quiz$Builder
 	}
 
 	@Override
-	public DrillProto$Quiz$Builder clone() {
-		return create().mergeFrom(buildPartial());
-	}
-
-	@Override
 	public DrillProto$Quiz getDefaultInstanceForType() {
 		return DrillProto$Quiz.getDefaultInstance();
-	}
-
-	@Override
-	public DrillProto$Quiz build() {
-		DrillProto$Quiz result = buildPartial();
-		if (!result.isInitialized()) {
-			throw newUninitializedMessageException(result);
-		}
-		return result;
 	}
 
 	/**
@@ -139,32 +119,6 @@ public final class DrillProto$Quiz$Builder
 		if (other.hasCorrectAnswerIndex()) {
 			correctAnswerIndex_ = other.correctAnswerIndex_;
 			bitField0_ |= 0x40;
-		}
-		return this;
-	}
-
-	@Override
-	public boolean isInitialized() {
-		return true;
-	}
-
-	/**
-	 * Merges one encoded message. On a parse error the part read so far is still merged before
-	 * the exception is rethrown.
-	 */
-	@Override
-	public DrillProto$Quiz$Builder mergeFrom(
-			CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-		DrillProto$Quiz parsed = null;
-		try {
-			parsed = (DrillProto$Quiz) DrillProto$Quiz.PARSER.parsePartialFrom(input, extensionRegistry);
-		} catch (InvalidProtocolBufferException e) {
-			parsed = (DrillProto$Quiz) e.getUnfinishedMessage();
-			throw e;
-		} finally {
-			if (parsed != null) {
-				mergeFrom(parsed);
-			}
 		}
 		return this;
 	}

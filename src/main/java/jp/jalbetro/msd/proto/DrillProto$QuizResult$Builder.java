@@ -1,18 +1,11 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
-
 /**
  * Mutable builder for DrillProto$QuizResult: the quiz shown plus the user's answer and thinking
  * time.
  */
 public final class DrillProto$QuizResult$Builder
-		extends GeneratedMessageLite.Builder<DrillProto$QuizResult, DrillProto$QuizResult$Builder>
+		extends MessageBuilder<DrillProto$QuizResult, DrillProto$QuizResult$Builder>
 		implements DrillProto$QuizResultOrBuilder {
 	/**
 	 * Builder bits match the message: 0x1 quiz, 0x2 isCorrect, 0x4 usersChoiceIndex, 0x8
@@ -32,49 +25,21 @@ public final class DrillProto$QuizResult$Builder
 	}
 
 	@Override
-	public DrillProto$QuizResult$Builder clone() {
-		return create().mergeFrom(buildPartial());
-	}
-
-	@Override
 	public DrillProto$QuizResult getDefaultInstanceForType() {
 		return DrillProto$QuizResult.getDefaultInstance();
 	}
 
-	@Override
-	public DrillProto$QuizResult build() {
-		DrillProto$QuizResult result = buildPartial();
-		if (!result.isInitialized()) {
-			throw newUninitializedMessageException(result);
-		}
-		return result;
-	}
-
 	/**
-	 * Copies the fields into a new message, translating has-bits to the message's layout.
+	 * Copies the fields into a new message; the has-bits already match the message's layout.
 	 */
 	@Override
 	public DrillProto$QuizResult buildPartial() {
 		DrillProto$QuizResult result = new DrillProto$QuizResult(this);
-		int from = bitField0_;
-		int to = 0;
-		if ((from & 0x1) == 0x1) {
-			to |= 0x1;
-		}
 		result.quiz_ = quiz_;
-		if ((from & 0x2) == 0x2) {
-			to |= 0x2;
-		}
 		result.isCorrect_ = isCorrect_;
-		if ((from & 0x4) == 0x4) {
-			to |= 0x4;
-		}
 		result.usersChoiceIndex_ = usersChoiceIndex_;
-		if ((from & 0x8) == 0x8) {
-			to |= 0x8;
-		}
 		result.usersThinkingDuration_ = usersThinkingDuration_;
-		result.bitField0_ = to;
+		result.bitField0_ = bitField0_;
 		return result;
 	}
 
@@ -106,32 +71,6 @@ public final class DrillProto$QuizResult$Builder
 		if (other.hasUsersThinkingDuration()) {
 			usersThinkingDuration_ = other.usersThinkingDuration_;
 			bitField0_ |= 0x8;
-		}
-		return this;
-	}
-
-	@Override
-	public boolean isInitialized() {
-		return true;
-	}
-
-	/**
-	 * Merges one encoded message. On a parse error the part read so far is still merged before
-	 * the exception is rethrown.
-	 */
-	@Override
-	public DrillProto$QuizResult$Builder mergeFrom(
-			CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-		DrillProto$QuizResult parsed = null;
-		try {
-			parsed = (DrillProto$QuizResult) DrillProto$QuizResult.PARSER.parsePartialFrom(input, extensionRegistry);
-		} catch (InvalidProtocolBufferException e) {
-			parsed = (DrillProto$QuizResult) e.getUnfinishedMessage();
-			throw e;
-		} finally {
-			if (parsed != null) {
-				mergeFrom(parsed);
-			}
 		}
 		return this;
 	}

@@ -1,11 +1,5 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +9,7 @@ import java.util.List;
  * parsing) the app only sets the id.
  */
 public final class LectureProto$Chapter$Builder
-        extends GeneratedMessageLite.Builder<LectureProto$Chapter, LectureProto$Chapter$Builder>
+        extends MessageBuilder<LectureProto$Chapter, LectureProto$Chapter$Builder>
         implements LectureProto$ChapterOrBuilder {
     /**
      * Builder bits: 0x1 id, 0x2 title, 0x4 page_ is this builder's own mutable list, 0x8
@@ -41,22 +35,8 @@ public final class LectureProto$Chapter$Builder
     }
 
     @Override
-    public LectureProto$Chapter$Builder clone() {
-        return create().mergeFrom(buildPartial());
-    }
-
-    @Override
     public LectureProto$Chapter getDefaultInstanceForType() {
         return LectureProto$Chapter.getDefaultInstance();
-    }
-
-    @Override
-    public LectureProto$Chapter build() {
-        LectureProto$Chapter result = buildPartial();
-        if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-        }
-        return result;
     }
 
     /**
@@ -137,32 +117,6 @@ public final class LectureProto$Chapter$Builder
         if (other.hasChapterType()) {
             chapterType_ = other.chapterType_;
             bitField0_ |= 0x20;
-        }
-        return this;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
-    /**
-     * Merges one encoded message. On a parse error the part read so far is still merged before
-     * the exception is rethrown.
-     */
-    @Override
-    public LectureProto$Chapter$Builder mergeFrom(
-            CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        LectureProto$Chapter parsed = null;
-        try {
-            parsed = (LectureProto$Chapter) LectureProto$Chapter.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException e) {
-            parsed = (LectureProto$Chapter) e.getUnfinishedMessage();
-            throw e;
-        } finally {
-            if (parsed != null) {
-                mergeFrom(parsed);
-            }
         }
         return this;
     }

@@ -1,18 +1,11 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
-
 /**
  * Mutable builder for LectureProto$ChapterResult. The app sets chapterId and bestResult; the
  * deprecated chapter field is only carried over by merging.
  */
 public final class LectureProto$ChapterResult$Builder
-        extends GeneratedMessageLite.Builder<LectureProto$ChapterResult, LectureProto$ChapterResult$Builder>
+        extends MessageBuilder<LectureProto$ChapterResult, LectureProto$ChapterResult$Builder>
         implements LectureProto$ChapterResultOrBuilder {
     /**
      * Builder bits match the message: 0x1 chapterId, 0x2 chapter, 0x4 bestResult.
@@ -30,45 +23,20 @@ public final class LectureProto$ChapterResult$Builder
     }
 
     @Override
-    public LectureProto$ChapterResult$Builder clone() {
-        return create().mergeFrom(buildPartial());
-    }
-
-    @Override
     public LectureProto$ChapterResult getDefaultInstanceForType() {
         return LectureProto$ChapterResult.getDefaultInstance();
     }
 
-    @Override
-    public LectureProto$ChapterResult build() {
-        LectureProto$ChapterResult result = buildPartial();
-        if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-        }
-        return result;
-    }
-
     /**
-     * Copies the fields into a new message, translating has-bits to the message's layout.
+     * Copies the fields into a new message; the has-bits already match the message's layout.
      */
     @Override
     public LectureProto$ChapterResult buildPartial() {
         LectureProto$ChapterResult result = new LectureProto$ChapterResult(this);
-        int from = bitField0_;
-        int to = 0;
-        if ((from & 0x1) == 0x1) {
-            to |= 0x1;
-        }
         result.chapterId_ = chapterId_;
-        if ((from & 0x2) == 0x2) {
-            to |= 0x2;
-        }
         result.chapter_ = chapter_;
-        if ((from & 0x4) == 0x4) {
-            to |= 0x4;
-        }
         result.bestResult_ = bestResult_;
-        result.bitField0_ = to;
+        result.bitField0_ = bitField0_;
         return result;
     }
 
@@ -100,32 +68,6 @@ public final class LectureProto$ChapterResult$Builder
                 bestResult_ = other.bestResult_;
             }
             bitField0_ |= 0x4;
-        }
-        return this;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
-    /**
-     * Merges one encoded message. On a parse error the part read so far is still merged before
-     * the exception is rethrown.
-     */
-    @Override
-    public LectureProto$ChapterResult$Builder mergeFrom(
-            CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        LectureProto$ChapterResult parsed = null;
-        try {
-            parsed = (LectureProto$ChapterResult) LectureProto$ChapterResult.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException e) {
-            parsed = (LectureProto$ChapterResult) e.getUnfinishedMessage();
-            throw e;
-        } finally {
-            if (parsed != null) {
-                mergeFrom(parsed);
-            }
         }
         return this;
     }

@@ -1,11 +1,5 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +9,7 @@ import java.util.List;
  * (newBuilder(prototype), toBuilder(), parsing) and has no setters.
  */
 public final class LectureProto$Lecture$Builder
-        extends GeneratedMessageLite.Builder<LectureProto$Lecture, LectureProto$Lecture$Builder>
+        extends MessageBuilder<LectureProto$Lecture, LectureProto$Lecture$Builder>
         implements LectureProto$LectureOrBuilder {
     /**
      * Builder bit 0x1 means chapter_ is this builder's own mutable list.
@@ -31,22 +25,8 @@ public final class LectureProto$Lecture$Builder
     }
 
     @Override
-    public LectureProto$Lecture$Builder clone() {
-        return create().mergeFrom(buildPartial());
-    }
-
-    @Override
     public LectureProto$Lecture getDefaultInstanceForType() {
         return LectureProto$Lecture.getDefaultInstance();
-    }
-
-    @Override
-    public LectureProto$Lecture build() {
-        LectureProto$Lecture result = buildPartial();
-        if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-        }
-        return result;
     }
 
     /**
@@ -79,32 +59,6 @@ public final class LectureProto$Lecture$Builder
             } else {
                 ensureChapterIsMutable();
                 chapter_.addAll(other.chapter_);
-            }
-        }
-        return this;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
-    /**
-     * Merges one encoded message. On a parse error the part read so far is still merged before
-     * the exception is rethrown.
-     */
-    @Override
-    public LectureProto$Lecture$Builder mergeFrom(
-            CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        LectureProto$Lecture parsed = null;
-        try {
-            parsed = (LectureProto$Lecture) LectureProto$Lecture.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException e) {
-            parsed = (LectureProto$Lecture) e.getUnfinishedMessage();
-            throw e;
-        } finally {
-            if (parsed != null) {
-                mergeFrom(parsed);
             }
         }
         return this;

@@ -1,11 +1,5 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +9,7 @@ import java.util.List;
  * order.
  */
 public final class LectureProto$LectureResult$Builder
-        extends GeneratedMessageLite.Builder<LectureProto$LectureResult, LectureProto$LectureResult$Builder>
+        extends MessageBuilder<LectureProto$LectureResult, LectureProto$LectureResult$Builder>
         implements LectureProto$LectureResultOrBuilder {
     /**
      * Builder bit 0x1 means results_ is this builder's own mutable list.
@@ -31,22 +25,8 @@ public final class LectureProto$LectureResult$Builder
     }
 
     @Override
-    public LectureProto$LectureResult$Builder clone() {
-        return create().mergeFrom(buildPartial());
-    }
-
-    @Override
     public LectureProto$LectureResult getDefaultInstanceForType() {
         return LectureProto$LectureResult.getDefaultInstance();
-    }
-
-    @Override
-    public LectureProto$LectureResult build() {
-        LectureProto$LectureResult result = buildPartial();
-        if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-        }
-        return result;
     }
 
     /**
@@ -79,32 +59,6 @@ public final class LectureProto$LectureResult$Builder
             } else {
                 ensureResultsIsMutable();
                 results_.addAll(other.results_);
-            }
-        }
-        return this;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
-    /**
-     * Merges one encoded message. On a parse error the part read so far is still merged before
-     * the exception is rethrown.
-     */
-    @Override
-    public LectureProto$LectureResult$Builder mergeFrom(
-            CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        LectureProto$LectureResult parsed = null;
-        try {
-            parsed = (LectureProto$LectureResult) LectureProto$LectureResult.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException e) {
-            parsed = (LectureProto$LectureResult) e.getUnfinishedMessage();
-            throw e;
-        } finally {
-            if (parsed != null) {
-                mergeFrom(parsed);
             }
         }
         return this;

@@ -1,18 +1,11 @@
 package jp.jalbetro.msd.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-
-import java.io.IOException;
-
 /**
  * Builder for LectureProto$Page. The app only reads pages, so it is filled by merging
  * (newBuilder(prototype), toBuilder(), parsing) and has no setters.
  */
 public final class LectureProto$Page$Builder
-        extends GeneratedMessageLite.Builder<LectureProto$Page, LectureProto$Page$Builder>
+        extends MessageBuilder<LectureProto$Page, LectureProto$Page$Builder>
         implements LectureProto$PageOrBuilder {
     /**
      * Builder bits match the message: 0x1 title, 0x2 content.
@@ -32,41 +25,19 @@ public final class LectureProto$Page$Builder
     }
 
     @Override
-    public LectureProto$Page$Builder clone() {
-        return create().mergeFrom(buildPartial());
-    }
-
-    @Override
     public LectureProto$Page getDefaultInstanceForType() {
         return LectureProto$Page.getDefaultInstance();
     }
 
-    @Override
-    public LectureProto$Page build() {
-        LectureProto$Page result = buildPartial();
-        if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-        }
-        return result;
-    }
-
     /**
-     * Copies the fields into a new message, translating has-bits to the message's layout.
+     * Copies the fields into a new message; the has-bits already match the message's layout.
      */
     @Override
     public LectureProto$Page buildPartial() {
         LectureProto$Page result = new LectureProto$Page(this);
-        int from = bitField0_;
-        int to = 0;
-        if ((from & 0x1) == 0x1) {
-            to |= 0x1;
-        }
         result.title_ = title_;
-        if ((from & 0x2) == 0x2) {
-            to |= 0x2;
-        }
         result.content_ = content_;
-        result.bitField0_ = to;
+        result.bitField0_ = bitField0_;
         return result;
     }
 
@@ -90,29 +61,4 @@ public final class LectureProto$Page$Builder
         return this;
     }
 
-    @Override
-    public boolean isInitialized() {
-        return true;
-    }
-
-    /**
-     * Merges one encoded message. On a parse error the part read so far is still merged before
-     * the exception is rethrown.
-     */
-    @Override
-    public LectureProto$Page$Builder mergeFrom(
-            CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        LectureProto$Page parsed = null;
-        try {
-            parsed = (LectureProto$Page) LectureProto$Page.PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException e) {
-            parsed = (LectureProto$Page) e.getUnfinishedMessage();
-            throw e;
-        } finally {
-            if (parsed != null) {
-                mergeFrom(parsed);
-            }
-        }
-        return this;
-    }
 }
