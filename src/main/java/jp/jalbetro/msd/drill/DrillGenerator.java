@@ -148,7 +148,11 @@ public class DrillGenerator
     Set localSet = Sets.newHashSet();
     Iterator localIterator = paramCompoundDrillRequest.getDrillRequestList().iterator();
     while (localIterator.hasNext()) {
-      localSet.addAll(generate((DrillProto$DrillRequest)localIterator.next(), paramRandom).getQuizList());
+      // A sub-request that yields no drill adds no quizzes.
+      DrillProto$Drill localDrill = generate((DrillProto$DrillRequest)localIterator.next(), paramRandom);
+      if (localDrill != null) {
+        localSet.addAll(localDrill.getQuizList());
+      }
     }
     List localList = Lists.newArrayList(localSet);
     // The shuffle picks which quizzes survive the maxNumberOfQuiz cap.

@@ -67,7 +67,8 @@ public class DrillResultCache {
         }
       } else if (chapterResult.hasChapter()) {
         LectureProto$Chapter chapter = chapterResult.getChapter();
-        // A chapter that already has an id is taken as is, with no lookup in lectureProvider.
+        // A chapter without an id is resolved by its title; either way it is kept only if the
+        // lecture still has that chapter.
         if (!chapter.hasId()) {
           if (titleToId.containsKey(chapter.getTitle())) {
             chapter = LectureProto$Chapter.newBuilder(chapter).setId((Integer) titleToId.get(chapter.getTitle())).build();
@@ -76,7 +77,7 @@ public class DrillResultCache {
           }
         }
 
-        if (chapter != null) {
+        if (chapter != null && lectureProvider.getChapter(chapter.getId()) != null) {
           // Only the chapter id and best result are carried over; the rest of the embedded chapter
           // is dropped.
           builder.addResults(LectureProto$ChapterResult.newBuilder()

@@ -136,9 +136,11 @@ public class DrillGeneratorTest {
   }
 
   @Test
-  public void aRequestThatAllowsNoPairGivesNoDrill() throws Exception {
-    assertNull(generator.generate(request(PARENT_AND_CHILD, TSUMO_AND_RON, false, 5,
-        new int[] {20, 25}, 1), new Random(1)));
+  public void aRequestThatAllowsNoPairGivesNoDrillAndNoQuizInACompound() throws Exception {
+    DrillProto$DrillRequest none = request(PARENT_AND_CHILD, TSUMO_AND_RON, false, 5, new int[] {20, 25}, 1);
+    assertNull(generator.generate(none, new Random(1)));
+    assertEquals(8, generator.generate(compound(20, none,
+        request(CHILD_ONLY, RON_ONLY, false, 8, new int[] {30}, FAN_1_TO_4)), new Random(1)).getQuizCount());
   }
 
   @Test
