@@ -23,23 +23,23 @@ public final class BaseActivity_
   extends MsdActivity
   implements HasViews, OnViewChangedListener
 {
-  private final OnViewChangedNotifier guard = new OnViewChangedNotifier();
+  private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
   
   private void initDependencies(Bundle paramBundle)
   {
-    OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
-    this.eventBusProvider = SharedAnalyticsProvider.getInstance(this);
-    this.pageHelper = SharedSystemDataCache.getInstance(this);
-    this.drillHelper = SharedDrillResultCache.getInstance(this);
-    this.fragmentHelper = SharedReviewRequester.getInstance(this);
-    this.lifecycleHelper = SharedRecordCache.getInstance(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    this.analyticsProvider = SharedAnalyticsProvider.getInstance(this);
+    this.systemDataCache = SharedSystemDataCache.getInstance(this);
+    this.drillResultCache = SharedDrillResultCache.getInstance(this);
+    this.reviewRequester = SharedReviewRequester.getInstance(this);
+    this.recordCache = SharedRecordCache.getInstance(this);
   }
   
-  public void onViewChanged(HasViews parama_2)
+  public void onViewChanged(HasViews hasViews)
   {
     // findViewById returns null when the current layout has no R.id.pageContainer, so
     // getPageContainer stays null until such a layout is set.
-    this.pageContainer = ((MsdScrollView)parama_2.findViewById(R.id.pageContainer));
+    this.pageContainer = ((MsdScrollView)hasViews.findViewById(R.id.pageContainer));
   }
   
   public View findViewById(int id)
@@ -49,11 +49,11 @@ public final class BaseActivity_
   
   public void onCreate(Bundle paramBundle)
   {
-    OnViewChangedNotifier localReentrancyGuard = OnViewChangedNotifier.replaceNotifier(this.guard);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier);
     // Must run before super.onCreate, which reaches lifecycle code that dereferences these fields.
     initDependencies(paramBundle);
     super.onCreate(paramBundle);
-    OnViewChangedNotifier.replaceNotifier(localReentrancyGuard);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // The base layout is set only after the superclass has finished onCreate.
     setContentView(R.layout.base);
   }
@@ -63,18 +63,18 @@ public final class BaseActivity_
     super.setContentView(paramInt);
     // Each setContentView overload repeats this call after the view is installed, so every way of
     // setting content is handled alike.
-    this.guard.notifyViewChanged((HasViews)this);
+    this.onViewChangedNotifier.notifyViewChanged(this);
   }
   
   public void setContentView(View paramView)
   {
     super.setContentView(paramView);
-    this.guard.notifyViewChanged((HasViews)this);
+    this.onViewChangedNotifier.notifyViewChanged(this);
   }
   
   public void setContentView(View paramView, ViewGroup.LayoutParams paramLayoutParams)
   {
     super.setContentView(paramView, paramLayoutParams);
-    this.guard.notifyViewChanged((HasViews)this);
+    this.onViewChangedNotifier.notifyViewChanged(this);
   }
 }

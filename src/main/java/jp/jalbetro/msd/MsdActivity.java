@@ -21,14 +21,14 @@ import jp.jalbetro.msd.view.MsdScrollView;
 public class MsdActivity
   extends Activity
 {
-  protected AnalyticsProvider eventBusProvider;
-  protected DrillResultCache drillHelper;
-  protected SystemDataCache pageHelper;
-  protected RecordCache lifecycleHelper;
-  protected ReviewRequester fragmentHelper;
+  protected AnalyticsProvider analyticsProvider;
+  protected DrillResultCache drillResultCache;
+  protected SystemDataCache systemDataCache;
+  protected RecordCache recordCache;
+  protected ReviewRequester reviewRequester;
   protected MsdScrollView pageContainer;
   
-  private void showPage(BasePageFragment paramBasePageFragment, boolean paramBoolean1, boolean paramBoolean2)
+  private void showPage(BasePageFragment paramBasePageFragment, boolean addToBackStack, boolean executeNow)
   {
     FragmentManager localFragmentManager = getFragmentManager();
     FragmentTransaction localFragmentTransaction = localFragmentManager.beginTransaction();
@@ -36,12 +36,12 @@ public class MsdActivity
     // The frame, unlike the scroll view, can briefly hold the next page beside the one it replaces.
     localFragmentTransaction.replace(R.id.pageFrame, paramBasePageFragment, "page fragment tag");
     // Only pages added to the back stack can be left with the back button.
-    if (paramBoolean1) {
+    if (addToBackStack) {
       localFragmentTransaction.addToBackStack("open page transaction");
     }
     localFragmentTransaction.commit();
     // Running pending transactions makes the fragment attached before this method returns.
-    if (paramBoolean2) {
+    if (executeNow) {
       localFragmentManager.executePendingTransactions();
     }
   }
@@ -56,9 +56,9 @@ public class MsdActivity
     showPage(paramBasePageFragment, true, true);
   }
   
-  public void openPageWithSync(BasePageFragment paramBasePageFragment, boolean paramBoolean)
+  public void openPageWithSync(BasePageFragment paramBasePageFragment, boolean executeNow)
   {
-    showPage(paramBasePageFragment, true, paramBoolean);
+    showPage(paramBasePageFragment, true, executeNow);
   }
   
   public MsdScrollView getPageContainer()
@@ -80,13 +80,13 @@ public class MsdActivity
   {
     // Listeners are detached before state is saved, so no event can change a cache after it was
     // written.
-    this.fragmentHelper.unregister();
-    this.drillHelper.unregister();
-    this.lifecycleHelper.unregister();
-    this.pageHelper.unregister();
-    this.drillHelper.save();
-    this.lifecycleHelper.save();
-    this.pageHelper.save();
+    this.reviewRequester.unregister();
+    this.drillResultCache.unregister();
+    this.recordCache.unregister();
+    this.systemDataCache.unregister();
+    this.drillResultCache.save();
+    this.recordCache.save();
+    this.systemDataCache.save();
     super.onPause();
   }
   
@@ -95,25 +95,25 @@ public class MsdActivity
     super.onResume();
     // Reverse of onPause: state is loaded before listeners attach, so events never reach an
     // unloaded cache.
-    this.pageHelper.load();
-    this.lifecycleHelper.load();
-    this.drillHelper.load();
-    this.pageHelper.register();
-    this.lifecycleHelper.register();
-    this.drillHelper.register();
-    this.fragmentHelper.register(getFragmentManager());
+    this.systemDataCache.load();
+    this.recordCache.load();
+    this.drillResultCache.load();
+    this.systemDataCache.register();
+    this.recordCache.register();
+    this.drillResultCache.register();
+    this.reviewRequester.register(getFragmentManager());
   }
   
   protected void onStart()
   {
     super.onStart();
     // Paired with the call in onStop; both must stay on the start/stop lifecycle.
-    this.eventBusProvider.getTracker().activityStart(this);
+    this.analyticsProvider.getTracker().activityStart(this);
   }
   
   protected void onStop()
   {
-    this.eventBusProvider.getTracker().activityStop(this);
+    this.analyticsProvider.getTracker().activityStop(this);
     super.onStop();
   }
 }
