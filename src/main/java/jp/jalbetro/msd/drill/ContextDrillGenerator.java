@@ -25,12 +25,12 @@ public final class ContextDrillGenerator
     // Only the first call creates the instance; the context passed to later calls is ignored.
     if (instance == null)
     {
-      OnViewChangedNotifier localReentrancyGuard = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new ContextDrillGenerator(paramContext.getApplicationContext());
       // The random source is set before the instance is returned, because generate dereferences
       // it.
       instance.initRandomSource();
-      OnViewChangedNotifier.replaceNotifier(localReentrancyGuard);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

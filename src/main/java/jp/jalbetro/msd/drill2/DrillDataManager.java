@@ -16,7 +16,7 @@ public final class DrillDataManager extends LectureProgress {
 
 	public static DrillDataManager getInstance(Context context) {
 		if (instance == null) {
-			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
 			// The application context is stored rather than the caller's, so the shared instance
 			// does not keep an Activity alive.
 			instance = new DrillDataManager(context.getApplicationContext());

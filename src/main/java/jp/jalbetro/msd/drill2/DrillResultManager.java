@@ -20,13 +20,13 @@ public final class DrillResultManager extends DrillResultUtils {
 
 	public static DrillResultManager getInstance(Context context) {
 		if (instance == null) {
-            OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
 			// The application context is kept so the long-lived instance does not hold on to the
 			// caller's context.
 			instance = new DrillResultManager(context.getApplicationContext());
 			// lectureSource is set only here, once, and is shared by every later getInstance call.
 			instance.initLectureSource();
-            OnViewChangedNotifier.replaceNotifier(token);
+            OnViewChangedNotifier.replaceNotifier(previous);
 		}
 		return instance;
 	}

@@ -15,7 +15,7 @@ import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
 public final class BlankPageFragment extends BaseBlankFragment
         implements HasViews {
 
-    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public static BlankPageBuilder newBuilder() {
         return new BlankPageBuilder();
@@ -43,11 +43,11 @@ public final class BlankPageFragment extends BaseBlankFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(t);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BlankPageFragment extends BaseBlankFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleHelper.notifyViewChanged(this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
 }

@@ -29,7 +29,7 @@ import jp.jalbetro.msd.provider.SharedBusProvider;
  */
 public final class DrillPageFragment extends DrillPage implements HasViews, OnViewChangedListener {
   private View rootView;
-  private final OnViewChangedNotifier delegate;
+  private final OnViewChangedNotifier onViewChangedNotifier;
   
   /**
    * Dependencies and restored state are all set before super.onCreate runs.
@@ -104,10 +104,10 @@ public final class DrillPageFragment extends DrillPage implements HasViews, OnVi
   public void onCreate(Bundle savedInstanceState) {
     // Swapping in this fragment's notifier makes the registration in initialize land on it; the
     // previous notifier is put back afterwards.
-    OnViewChangedNotifier previousHasGuard = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
     initialize(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.replaceNotifier(previousHasGuard);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
@@ -137,11 +137,11 @@ public final class DrillPageFragment extends DrillPage implements HasViews, OnVi
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Triggers onViewChanged, which binds the views and renders.
-    delegate.notifyViewChanged(this);
+    onViewChangedNotifier.notifyViewChanged(this);
   }
 
   {
     // Created in an instance initializer so it exists before onCreate uses it.
-    delegate = new OnViewChangedNotifier();
+    onViewChangedNotifier = new OnViewChangedNotifier();
   }
 }

@@ -23,7 +23,7 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
         implements HasViews,
         OnViewChangedListener {
 
-    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public static TitlePageBuilder newBuilder() {
         return new TitlePageBuilder();
@@ -61,7 +61,7 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
      * The tracker is used on every resume.
      */
     private void initDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.tracker = SharedAnalyticsProvider.getInstance(getActivity());
         this.progressStore = SharedDrillResultCache.getInstance(getActivity());
         this.exerciseRepository = DrillResultManager.getInstance(getActivity());
@@ -81,11 +81,11 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         this.initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(t);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.lifecycleHelper.notifyViewChanged((HasViews)this);
+        this.onViewChangedNotifier.notifyViewChanged(this);
     }
 
 }

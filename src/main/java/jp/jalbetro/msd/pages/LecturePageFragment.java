@@ -26,7 +26,7 @@ public final class LecturePageFragment extends ChapterPageFragment
         HasViews,
         OnViewChangedListener {
 
-    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public static LecturePageBuilder newBuilder() {
         return new LecturePageBuilder();
@@ -76,7 +76,7 @@ public final class LecturePageFragment extends ChapterPageFragment
     }
 
     private void initDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The chapter and the bus must be set before super.onCreate, which registers the
         // subscriber on the bus.
         this.loadChapter();
@@ -98,11 +98,11 @@ public final class LecturePageFragment extends ChapterPageFragment
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         this.initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(t);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class LecturePageFragment extends ChapterPageFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.lifecycleHelper.notifyViewChanged((HasViews)this);
+        this.onViewChangedNotifier.notifyViewChanged(this);
     }
 
 }

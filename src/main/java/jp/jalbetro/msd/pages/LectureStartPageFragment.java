@@ -25,7 +25,7 @@ import jp.jalbetro.msd.store.SharedDrillResultCache;
  */
 public final class LectureStartPageFragment extends LecturePage implements HasViews, OnViewChangedListener {
   private View rootView;
-  private final OnViewChangedNotifier delegate;
+  private final OnViewChangedNotifier onViewChangedNotifier;
   
   /**
    * Every dependency, eventBus included, is set here before super.onCreate, which registers on the
@@ -82,10 +82,10 @@ public final class LectureStartPageFragment extends LecturePage implements HasVi
   public void onCreate(Bundle savedInstanceState) {
     // Swapping in this fragment's notifier makes the registration in initialize land on it; the
     // previous one is restored afterwards.
-    OnViewChangedNotifier previousHasGuard = OnViewChangedNotifier.replaceNotifier(delegate);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
     initialize(savedInstanceState);
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.replaceNotifier(previousHasGuard);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
@@ -109,11 +109,11 @@ public final class LectureStartPageFragment extends LecturePage implements HasVi
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Triggers onViewChanged, which binds the views and lists the chapters.
-    delegate.notifyViewChanged(this);
+    onViewChangedNotifier.notifyViewChanged(this);
   }
   
   {
-    delegate = new OnViewChangedNotifier();
+    onViewChangedNotifier = new OnViewChangedNotifier();
   }
 
 }

@@ -25,7 +25,7 @@ public final class RecordPageFragment extends RecordPage
         HasViews,
         OnViewChangedListener {
 
-    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
+    private final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public static RecordPageBuilder newBuilder() {
         return new RecordPageBuilder();
@@ -60,7 +60,7 @@ public final class RecordPageFragment extends RecordPage
      * executes.
      */
     private void initDependencies(Bundle savedInstanceState) {
-        OnViewChangedNotifier.registerOnViewChangedListener((OnViewChangedListener)this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         tracker = SharedAnalyticsProvider.getInstance(getActivity());
         recordSource = SharedRecordCache.getInstance(getActivity());
         drillResultStore = SharedDrillResultCache.getInstance(getActivity());
@@ -78,11 +78,11 @@ public final class RecordPageFragment extends RecordPage
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        OnViewChangedNotifier t = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
         initDependencies(savedInstanceState);
 
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(t);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class RecordPageFragment extends RecordPage
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleHelper.notifyViewChanged((HasViews)this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
 }

@@ -20,7 +20,7 @@ public final class SharedAnalyticsProvider extends AnalyticsProvider {
   public static SharedAnalyticsProvider getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       // Only the context of the first call is used. Later calls get this same instance.
       instance = new SharedAnalyticsProvider(context.getApplicationContext());
       instance.init();

@@ -20,7 +20,7 @@ public final class SharedBusProvider extends BusProvider {
   public static SharedBusProvider getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new SharedBusProvider(context.getApplicationContext());
       instance.init();
       OnViewChangedNotifier.replaceNotifier(previous);

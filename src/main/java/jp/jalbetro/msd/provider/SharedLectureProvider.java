@@ -21,7 +21,7 @@ public final class SharedLectureProvider extends LectureProvider {
   public static SharedLectureProvider getInstance(Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       // Building the instance is what reads and parses the raw lecture resource.
       instance = new SharedLectureProvider(context.getApplicationContext());
       instance.init();

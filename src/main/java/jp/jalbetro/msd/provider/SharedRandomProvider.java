@@ -21,7 +21,7 @@ public final class SharedRandomProvider extends RandomProvider {
       final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new SharedRandomProvider(context.getApplicationContext());
       instance.init();
       OnViewChangedNotifier.replaceNotifier(previous);

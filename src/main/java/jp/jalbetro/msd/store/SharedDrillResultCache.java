@@ -23,7 +23,7 @@ public final class SharedDrillResultCache extends DrillResultCache {
   public static SharedDrillResultCache getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new SharedDrillResultCache(context.getApplicationContext());
       // init runs after the constructor, so the providers are still null while the constructor
       // runs.

@@ -21,7 +21,7 @@ public final class SharedRecordCache extends RecordCache {
   public static SharedRecordCache getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new SharedRecordCache(context.getApplicationContext());
       instance.init();
       OnViewChangedNotifier.replaceNotifier(previous);

@@ -23,7 +23,7 @@ public final class SharedReviewRequester extends ReviewRequester {
       final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new SharedReviewRequester(context.getApplicationContext());
       instance.init();
       OnViewChangedNotifier.replaceNotifier(previous);

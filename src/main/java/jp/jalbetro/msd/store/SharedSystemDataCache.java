@@ -22,7 +22,7 @@ public final class SharedSystemDataCache extends SystemDataCache {
   public static SharedSystemDataCache getInstance(final Context context) {
     if (instance == null) {
       // the previous value is put back once the instance is built
-      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new SharedSystemDataCache(context.getApplicationContext());
       instance.init();
       OnViewChangedNotifier.replaceNotifier(previous);
