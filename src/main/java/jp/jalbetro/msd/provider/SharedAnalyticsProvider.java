@@ -10,11 +10,11 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 public final class SharedAnalyticsProvider extends AnalyticsProvider {
 
   private static SharedAnalyticsProvider instance;
-  private Context context5;
+  private Context context;
 
   private SharedAnalyticsProvider(final Context context) {
     super(context);
-    this.context5 = context;
+    this.context = context;
   }
 
   public static SharedAnalyticsProvider getInstance(final Context context) {

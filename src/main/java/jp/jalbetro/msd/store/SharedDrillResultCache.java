@@ -13,11 +13,11 @@ import jp.jalbetro.msd.provider.SharedLectureProvider;
 public final class SharedDrillResultCache extends DrillResultCache {
 
   private static SharedDrillResultCache instance;
-  private Context context2;
+  private Context context;
 
   private SharedDrillResultCache(final Context context) {
     super(context);
-    this.context2 = context;
+    this.context = context;
   }
 
   public static SharedDrillResultCache getInstance(final Context context) {
@@ -35,7 +35,7 @@ public final class SharedDrillResultCache extends DrillResultCache {
 
   private void init() {
     // All shared caches take their bus from SharedBusProvider, so they see each other's events.
-    lectureProvider = SharedLectureProvider.getInstance(context2);
-    busProvider = SharedBusProvider.getInstance(context2);
+    lectureProvider = SharedLectureProvider.getInstance(context);
+    busProvider = SharedBusProvider.getInstance(context);
   }
 }

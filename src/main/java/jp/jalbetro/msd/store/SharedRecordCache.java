@@ -11,11 +11,11 @@ import jp.jalbetro.msd.provider.SharedBusProvider;
 public final class SharedRecordCache extends RecordCache {
 
   private static SharedRecordCache instance;
-  private Context context3;
+  private Context context;
 
   private SharedRecordCache(final Context context) {
     super(context);
-    this.context3 = context;
+    this.context = context;
   }
 
   public static SharedRecordCache getInstance(final Context context) {
@@ -31,6 +31,6 @@ public final class SharedRecordCache extends RecordCache {
 
   private void init() {
     // Only the bus is set, because this cache needs no lecture data.
-    busProvider = SharedBusProvider.getInstance(context3);
+    busProvider = SharedBusProvider.getInstance(context);
   }
 }

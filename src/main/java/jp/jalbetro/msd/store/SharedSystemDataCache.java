@@ -12,11 +12,11 @@ public final class SharedSystemDataCache extends SystemDataCache {
 
   private static SharedSystemDataCache instance;
 
-  private Context context4;
+  private Context context;
 
   private SharedSystemDataCache(final Context context) {
     super(context);
-    this.context4 = context;
+    this.context = context;
   }
 
   public static SharedSystemDataCache getInstance(final Context context) {
@@ -32,6 +32,6 @@ public final class SharedSystemDataCache extends SystemDataCache {
 
   private void init() {
     // Only the bus is needed to receive the update events.
-    busProvider = SharedBusProvider.getInstance(context4);
+    busProvider = SharedBusProvider.getInstance(context);
   }
 }
