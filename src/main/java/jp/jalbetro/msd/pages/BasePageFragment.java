@@ -36,7 +36,7 @@ public abstract class BasePageFragment extends Fragment {
         return (MsdActivity)this.getActivity();
     }
 
-    public abstract String getTitle2();
+    public abstract String getPageName();
 
     @Override
     public void onDestroyView() {
@@ -61,10 +61,10 @@ public abstract class BasePageFragment extends Fragment {
         c.requestLayout();
 
         // GA: Page Transition Tracking
-        Log.d(TAG, String.format("The current page changed to %s", this.getTitle2()));
+        Log.d(TAG, String.format("The current page changed to %s", this.getPageName()));
         // Sets the screen name before sending, so the app view is recorded under this page's
-        // title.
-        this.tracker.getTracker().set("&cd", this.getTitle2());
+        // name.
+        this.tracker.getTracker().set("&cd", this.getPageName());
         this.tracker.getTracker().send(MapBuilder.createAppView().build());
     }
 }

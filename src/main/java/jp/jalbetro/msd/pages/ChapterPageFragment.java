@@ -79,7 +79,7 @@ public class ChapterPageFragment extends BasePageFragment {
     }
 
     @Override
-    public String getTitle2() {
+    public String getPageName() {
         return this.chapter != null && this.chapter.hasId() ? "Chapter Page (" + this.chapter.getId() + ")"  : "Chapter Page";
     }
 

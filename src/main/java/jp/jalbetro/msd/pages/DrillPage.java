@@ -221,7 +221,7 @@ public class DrillPage extends BasePageFragment {
   }
   
   @Override
-  public String getTitle2() {
+  public String getPageName() {
     return "Drill Page";
   }
 }

@@ -85,7 +85,7 @@ public class LecturePage extends BasePageFragment {
   }
 
   @Override
-  public String getTitle2() {
+  public String getPageName() {
     return "Lecture Page";
   }
   

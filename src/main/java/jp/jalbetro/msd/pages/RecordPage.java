@@ -56,7 +56,7 @@ public class RecordPage extends BasePageFragment {
   }
 
   @Override
-  public String getTitle2() {
+  public String getPageName() {
     return "Record Page";
   }
 }

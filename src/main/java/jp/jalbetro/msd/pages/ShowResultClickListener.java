@@ -19,7 +19,7 @@ class ShowResultClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // GA: Show Result Tracking
         this.page.tracker.getTracker().send(
-                MapBuilder.createEvent("Button", this.page.getTitle2(), "ShowResultButton", null).build());
+                MapBuilder.createEvent("Button", this.page.getPageName(), "ShowResultButton", null).build());
 
         this.page.getMsdActivity().openPage(RecordPageFragment.newBuilder().build());
     }

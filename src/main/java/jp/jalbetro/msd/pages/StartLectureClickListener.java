@@ -22,7 +22,7 @@ class StartLectureClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // GA: Lecture Tracking
         this.page.tracker.getTracker().send(
-                MapBuilder.createEvent("Button", this.page.getTitle2(), "StartLectureButton", null).build());
+                MapBuilder.createEvent("Button", this.page.getPageName(), "StartLectureButton", null).build());
 
         this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().setChapterType(LectureProto$Chapter$ChapterType.EXPOSITION).build());
     }

@@ -22,7 +22,7 @@ class StartPracticeClickListener implements View.OnClickListener  {
     public void onClick(View view) {
         // GA: Practice Tracking
         this.page.tracker.getTracker().send(
-                MapBuilder.createEvent("Button", this.page.getTitle2(), "StartPracticeButton", null).build());
+                MapBuilder.createEvent("Button", this.page.getPageName(), "StartPracticeButton", null).build());
         this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().setChapterType(LectureProto$Chapter$ChapterType.PRACTICE).build());
     }
 

@@ -24,7 +24,7 @@ class StartReviewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // GA: Review Tracking
         this.page.tracker.getTracker().send(
-                MapBuilder.createEvent("Button", this.page.getTitle2(), "StartReviewButton", null).build());
+                MapBuilder.createEvent("Button", this.page.getPageName(), "StartReviewButton", null).build());
 
         this.page.getMsdActivity().openPage(DrillPageFragment.newBuilder().setDrill(this.drill).build());
     }

@@ -22,7 +22,7 @@ class StartSummaryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // GA: Summary Tracking
         this.page.tracker.getTracker().send(
-                MapBuilder.createEvent("Button", this.page.getTitle2(), "StartSummaryButton", null).build());
+                MapBuilder.createEvent("Button", this.page.getPageName(), "StartSummaryButton", null).build());
         this.page.getMsdActivity().openPage(LectureStartPageFragment.newBuilder().setChapterType(LectureProto$Chapter$ChapterType.SUMMARY).build());
     }
 

@@ -70,7 +70,7 @@ public class TitlePageFragment extends BasePageFragment {
     }
 
     @Override
-    public String getTitle2() {
+    public String getPageName() {
         return "Title Page";
     }
 
