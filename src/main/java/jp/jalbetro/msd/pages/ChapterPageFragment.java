@@ -33,7 +33,7 @@ public class ChapterPageFragment extends BasePageFragment {
     protected Button backToLectureButton;
 
     protected BusProvider eventBus;
-    protected DrillGenerator drillRepository;
+    protected DrillGenerator drillGenerator;
 
     private final Object eventSubscriber = new ChapterEventSubscriber(this);
 
@@ -105,7 +105,7 @@ public class ChapterPageFragment extends BasePageFragment {
         if (this.chapter.getChapterType() == LectureProto$Chapter$ChapterType.SUMMARY || this.chapter.getChapterType() == LectureProto$Chapter$ChapterType.PRACTICE) {
             if (this.currentPage == 0) {
                 // 初回はドリルを開き、ページ番号を進めておく
-                DrillProto$Drill exercise = this.drillRepository.generate(this.chapter.getDrillRequest());
+                DrillProto$Drill exercise = this.drillGenerator.generate(this.chapter.getDrillRequest());
                 // If no drill is generated, currentPage stays 0 and the attempt repeats on the
                 // next resume.
                 if (exercise != null) {

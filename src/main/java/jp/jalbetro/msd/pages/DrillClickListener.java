@@ -15,7 +15,7 @@ class DrillClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A new drill is generated on every click. When none results, the click does nothing.
-        DrillProto$Drill exercise = this.fragment.drillRepository.generate(this.fragment.chapter.getDrillRequest());
+        DrillProto$Drill exercise = this.fragment.drillGenerator.generate(this.fragment.chapter.getDrillRequest());
         if (exercise != null)  {
             this.fragment.getMsdActivity().openPage(DrillPageFragment.newBuilder().setDrill(exercise).build());
         }

@@ -16,7 +16,7 @@ import jp.jalbetro.msd.provider.SharedAnalyticsProvider;
 import jp.jalbetro.msd.store.SharedDrillResultCache;
 
 /**
- * Concrete title page. Inflates title_page and supplies the buttons and repositories that
+ * Concrete title page. Inflates title_page and supplies the buttons and helpers that
  * TitlePageFragment needs.
  */
 public final class InflatedTitlePageFragment extends TitlePageFragment
@@ -63,9 +63,9 @@ public final class InflatedTitlePageFragment extends TitlePageFragment
     private void initDependencies(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.tracker = SharedAnalyticsProvider.getInstance(getActivity());
-        this.progressStore = SharedDrillResultCache.getInstance(getActivity());
-        this.exerciseRepository = DrillResultManager.getInstance(getActivity());
-        this.drillRepository = ContextDrillGenerator.getInstance(getActivity());
+        this.drillResultCache = SharedDrillResultCache.getInstance(getActivity());
+        this.drillResultUtils = DrillResultManager.getInstance(getActivity());
+        this.drillGenerator = ContextDrillGenerator.getInstance(getActivity());
         this.restoreState(savedInstanceState);
     }
 

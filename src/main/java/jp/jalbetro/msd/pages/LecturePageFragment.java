@@ -81,7 +81,7 @@ public final class LecturePageFragment extends ChapterPageFragment
         // subscriber on the bus.
         this.loadChapter();
         this.tracker = SharedAnalyticsProvider.getInstance(getActivity());
-        this.drillRepository = ContextDrillGenerator.getInstance(getActivity());
+        this.drillGenerator = ContextDrillGenerator.getInstance(getActivity());
         this.eventBus = SharedBusProvider.getInstance(getActivity());
         this.restoreState(savedInstanceState);
     }

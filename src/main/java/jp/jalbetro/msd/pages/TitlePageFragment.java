@@ -10,7 +10,7 @@ import jp.jalbetro.msd.proto.DrillProto$Drill;
 import jp.jalbetro.msd.store.DrillResultCache;
 
 /**
- * Title menu page. Subclasses must assign the buttons and the three repositories before markReady
+ * Title menu page. Subclasses must assign the buttons and the three helpers before markReady
  * is called.
  */
 public class TitlePageFragment extends BasePageFragment {
@@ -22,9 +22,9 @@ public class TitlePageFragment extends BasePageFragment {
     protected Button practiceButton;
     protected Button resultsButton;
 
-    protected DrillGenerator drillRepository;
-    protected DrillResultCache progressStore;
-    protected DrillResultUtils exerciseRepository;
+    protected DrillGenerator drillGenerator;
+    protected DrillResultCache drillResultCache;
+    protected DrillResultUtils drillResultUtils;
 
     /**
      * Shows the review button only when stored results yield a drill with at least one quiz.
@@ -36,12 +36,12 @@ public class TitlePageFragment extends BasePageFragment {
             return;
         }
 
-        DrillProto$CompoundDrillRequest request = this.exerciseRepository.buildCompoundDrillRequest(this.progressStore.getResults());
+        DrillProto$CompoundDrillRequest request = this.drillResultUtils.buildCompoundDrillRequest(this.drillResultCache.getResults());
         if (request == null) {
             this.reviewButton.setVisibility(View.GONE);
         }
         else {
-            DrillProto$Drill drill = this.drillRepository.generate(request);
+            DrillProto$Drill drill = this.drillGenerator.generate(request);
 
             if (drill == null || drill.getQuizCount() == 0) {
                 this.reviewButton.setVisibility(View.GONE);
