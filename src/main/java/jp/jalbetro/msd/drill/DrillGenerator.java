@@ -34,15 +34,15 @@ public class DrillGenerator
    * shows "child payment + オール"; otherwise it shows "child, parent", e.g. (2000,(1000,500)) gives
    * "500, 1000".
    */
-  private static String formatChoice(boolean paramBoolean1, boolean paramBoolean2, Pair<Integer, Pair<Integer, Integer>> paramPair)
+  private static String formatChoice(boolean isParent, boolean isTsumo, Pair<Integer, Pair<Integer, Integer>> pointsAsPair)
   {
     String str;
-    if (!paramBoolean2) {
-      str = "" + paramPair.first;
-    } else if (paramBoolean1) {
-      str = ((Pair)paramPair.second).second + "オール";
+    if (!isTsumo) {
+      str = "" + pointsAsPair.first;
+    } else if (isParent) {
+      str = pointsAsPair.second.second + "オール";
     } else {
-      str = ((Pair)paramPair.second).second + ", " + ((Pair)paramPair.second).first;
+      str = pointsAsPair.second.second + ", " + pointsAsPair.second.first;
     }
     return str;
   }
@@ -193,25 +193,25 @@ public class DrillGenerator
         }
         for (int i = 0; i < paramDrillRequest.getNumberOfQuiz(); i++)
         {
-          boolean bool1 = rollParent(paramDrillRequest, paramRandom);
-          boolean bool2 = rollTsumo(paramDrillRequest, paramRandom);
-          int j = rollHonba(paramDrillRequest, paramRandom);
-          int k;
-          int i1;
+          boolean isParent = rollParent(paramDrillRequest, paramRandom);
+          boolean isTsumo = rollTsumo(paramDrillRequest, paramRandom);
+          int honba = rollHonba(paramDrillRequest, paramRandom);
+          int fu;
+          int fan;
           if (paramDrillRequest.getIsRandomizeEnabled())
           {
             // When randomized, each shuffled candidate is used once, then picks are random with
             // repeats.
             if (i < localList.size())
             {
-              k = ((Integer)((Pair)localList.get(i)).first).intValue();
-              i1 = ((Integer)((Pair)localList.get(i)).second).intValue();
+              fu = ((Integer)((Pair)localList.get(i)).first).intValue();
+              fan = ((Integer)((Pair)localList.get(i)).second).intValue();
             }
             else
             {
               int n = paramRandom.nextInt(localList.size());
-              k = ((Integer)((Pair)localList.get(n)).first).intValue();
-              i1 = ((Integer)((Pair)localList.get(n)).second).intValue();
+              fu = ((Integer)((Pair)localList.get(n)).first).intValue();
+              fan = ((Integer)((Pair)localList.get(n)).second).intValue();
             }
           }
           else
@@ -219,22 +219,22 @@ public class DrillGenerator
             // When not randomized, candidates cycle in sorted order; with 3 candidates and 5
             // quizzes the indexes are 0,1,2,0,1.
             int n = i % localList.size();
-            k = ((Integer)((Pair)localList.get(n)).first).intValue();
-            i1 = ((Integer)((Pair)localList.get(n)).second).intValue();
+            fu = ((Integer)((Pair)localList.get(n)).first).intValue();
+            fan = ((Integer)((Pair)localList.get(n)).second).intValue();
           }
           // 20 fu is forced to tsumo and 25 fu with 2 fan to ron, whatever the roll gave.
-          if (k == 20) {
-            bool2 = true;
-          } else if ((k == 25) && (i1 == 2)) {
-            bool2 = false;
+          if (fu == 20) {
+            isTsumo = true;
+          } else if ((fu == 25) && (fan == 2)) {
+            isTsumo = false;
           }
           DrillProto$Quiz$Builder localBuilder1 = DrillProto$Quiz.newBuilder();
-          localBuilder1.setIsParent(bool1);
-          localBuilder1.setFu(k);
-          localBuilder1.setFan(i1);
-          localBuilder1.setHonba(j);
-          localBuilder1.setIsTsumo(bool2);
-          Score localScore = new Score(bool1, k, i1, j);
+          localBuilder1.setIsParent(isParent);
+          localBuilder1.setFu(fu);
+          localBuilder1.setFan(fan);
+          localBuilder1.setHonba(honba);
+          localBuilder1.setIsTsumo(isTsumo);
+          Score localScore = new Score(isParent, fu, fan, honba);
           // Plausible wrong answers around the correct score
           HashSet localHashSet1 = Sets.newHashSetWithExpectedSize(20);
           localHashSet1.add(localScore.getPointsAsPair());
@@ -243,46 +243,46 @@ public class DrillGenerator
           localHashSet1.add(Pair.create(Integer.valueOf(-1000 + localScore.getPoints()), Pair.create(Integer.valueOf(-500 + localScore.getParentsPayment()), Integer.valueOf(-300 + localScore.getChildsPayment()))));
           // Up to 4 fan, neighbouring fu (±10) and fan (±1) are used; fan - 1 only from 2 fan.
           // Above that, fan steps of ±1 to ±3.
-          if (i1 <= 4)
+          if (fan <= 4)
           {
-            localHashSet1.add(new Score(bool1, k - 10, i1, j).getPointsAsPair());
-            localHashSet1.add(new Score(bool1, k + 10, i1, j).getPointsAsPair());
-            if (i1 >= 2) {
-              localHashSet1.add(new Score(bool1, k, i1 - 1, j).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu - 10, fan, honba).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu + 10, fan, honba).getPointsAsPair());
+            if (fan >= 2) {
+              localHashSet1.add(new Score(isParent, fu, fan - 1, honba).getPointsAsPair());
             }
-            localHashSet1.add(new Score(bool1, k, i1 + 1, j).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu, fan + 1, honba).getPointsAsPair());
           }
           else
           {
-            localHashSet1.add(new Score(bool1, k, i1 - 1, j).getPointsAsPair());
-            localHashSet1.add(new Score(bool1, k, i1 + 1, j).getPointsAsPair());
-            localHashSet1.add(new Score(bool1, k, i1 - 2, j).getPointsAsPair());
-            localHashSet1.add(new Score(bool1, k, i1 + 2, j).getPointsAsPair());
-            localHashSet1.add(new Score(bool1, k, i1 - 3, j).getPointsAsPair());
-            localHashSet1.add(new Score(bool1, k, i1 + 3, j).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu, fan - 1, honba).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu, fan + 1, honba).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu, fan - 2, honba).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu, fan + 2, honba).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu, fan - 3, honba).getPointsAsPair());
+            localHashSet1.add(new Score(isParent, fu, fan + 3, honba).getPointsAsPair());
           }
           // For a ron the dealer-flipped scores are also offered, because a ron shows only the
           // total.
-          if (!bool2)
+          if (!isTsumo)
           {
-            localHashSet1.add(new Score(bool1 ^ true, k, i1, j).getPointsAsPair());
-            if (i1 <= 4)
+            localHashSet1.add(new Score(!isParent, fu, fan, honba).getPointsAsPair());
+            if (fan <= 4)
             {
-              localHashSet1.add(new Score(bool1 ^ true, k - 10, i1, j).getPointsAsPair());
-              localHashSet1.add(new Score(bool1 ^ true, k + 10, i1, j).getPointsAsPair());
-              if (i1 >= 2) {
-                localHashSet1.add(new Score(bool1 ^ true, k, i1 - 1, j).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu - 10, fan, honba).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu + 10, fan, honba).getPointsAsPair());
+              if (fan >= 2) {
+                localHashSet1.add(new Score(!isParent, fu, fan - 1, honba).getPointsAsPair());
               }
-              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 1, j).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu, fan + 1, honba).getPointsAsPair());
             }
             else
             {
-              localHashSet1.add(new Score(bool1 ^ true, k, i1 - 1, j).getPointsAsPair());
-              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 1, j).getPointsAsPair());
-              localHashSet1.add(new Score(bool1 ^ true, k, i1 - 2, j).getPointsAsPair());
-              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 2, j).getPointsAsPair());
-              localHashSet1.add(new Score(bool1 ^ true, k, i1 - 3, j).getPointsAsPair());
-              localHashSet1.add(new Score(bool1 ^ true, k, i1 + 3, j).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu, fan - 1, honba).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu, fan + 1, honba).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu, fan - 2, honba).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu, fan + 2, honba).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu, fan - 3, honba).getPointsAsPair());
+              localHashSet1.add(new Score(!isParent, fu, fan + 3, honba).getPointsAsPair());
             }
           }
           // Choices are kept as formatted strings, so different pairs that print the same collapse
@@ -294,8 +294,8 @@ public class DrillGenerator
             Pair localPair = (Pair)localIterator.next();
             // Keeps positive totals; for a tsumo the child payment must be positive, and the
             // parent payment too unless this is the dealer.
-            if ((((Integer)localPair.first).intValue() > 0) && ((!bool2) || ((((Integer)((Pair)localPair.second).second).intValue() > 0) && ((bool1) || (((Integer)((Pair)localPair.second).first).intValue() > 0))))) {
-              localHashSet2.add(formatChoice(bool1, bool2, localPair));
+            if ((((Integer)localPair.first).intValue() > 0) && ((!isTsumo) || ((((Integer)((Pair)localPair.second).second).intValue() > 0) && ((isParent) || (((Integer)((Pair)localPair.second).first).intValue() > 0))))) {
+              localHashSet2.add(formatChoice(isParent, isTsumo, localPair));
             }
           }
           // Pad the choices up to four by varying fan and the dealer flag
@@ -304,10 +304,10 @@ public class DrillGenerator
               for (int i5 = 0; (i5 < 2) && (localHashSet2.size() < 4); i5++)
               {
                 // Tries fan offsets of ±1..±12 with both dealer flags until four choices exist.
-                Score localScore1 = new Score(i4 == 0 ? bool1 : bool1 ^ true, k, i1 + (i5 == 0 ? i3 : -i3), j);
+                Score localScore1 = new Score(i4 == 0 ? isParent : !isParent, fu, fan + (i5 == 0 ? i3 : -i3), honba);
                 Pair localPair1 = localScore1.getPointsAsPair();
-                if ((((Integer)localPair1.first).intValue() > 0) && (((Integer)((Pair)localPair1.second).second).intValue() > 0) && ((bool1) || (((Integer)((Pair)localPair1.second).first).intValue() > 0))) {
-                  localHashSet2.add(formatChoice(bool1, bool2, localPair1));
+                if ((((Integer)localPair1.first).intValue() > 0) && (((Integer)((Pair)localPair1.second).second).intValue() > 0) && ((isParent) || (((Integer)((Pair)localPair1.second).first).intValue() > 0))) {
+                  localHashSet2.add(formatChoice(isParent, isTsumo, localPair1));
                 }
               }
             }
@@ -316,7 +316,7 @@ public class DrillGenerator
           Preconditions.checkState(localHashSet2.size() >= 4);
           ArrayList localArrayList = Lists.newArrayList(localHashSet2);
           Collections.shuffle(localArrayList, paramRandom);
-          String str1 = formatChoice(bool1, bool2, localScore.getPointsAsPair());
+          String str1 = formatChoice(isParent, isTsumo, localScore.getPointsAsPair());
           // Only four choices are shown. If the correct one was cut, it replaces a random slot;
           // the strings are distinct, so four distinct choices remain.
           List localList1 = localArrayList.subList(0, 4);
