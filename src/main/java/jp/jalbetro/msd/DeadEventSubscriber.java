@@ -6,7 +6,7 @@ import com.google.common.eventbus.DeadEvent;
 import com.google.common.eventbus.Subscribe;
 
 /**
- * Only logs. parame.getEvent() must be non-null, because toString is called on it.
+ * Only logs. deadEvent.getEvent() must be non-null, because toString is called on it.
  */
 class DeadEventSubscriber
 {
@@ -18,9 +18,9 @@ class DeadEventSubscriber
   }
   
   @Subscribe
-  public void onDeadEvent(DeadEvent parame)
+  public void onDeadEvent(DeadEvent deadEvent)
   {
     // Logged at debug level under the application tag.
-    Log.d(MsdApplication.TAG, "Dead event was found: " + parame.getEvent().toString());
+    Log.d(MsdApplication.TAG, "Dead event was found: " + deadEvent.getEvent().toString());
   }
 }

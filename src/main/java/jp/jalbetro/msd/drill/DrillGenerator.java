@@ -57,24 +57,24 @@ public class DrillGenerator
     Iterator localIterator1 = paramDrillRequest.getEnabledFanList().iterator();
     while (localIterator1.hasNext())
     {
-      int j = ((Integer)localIterator1.next()).intValue();
-      if (j >= 5)
+      int fan = ((Integer)localIterator1.next()).intValue();
+      if (fan >= 5)
       {
-        localTreeSet.add(Pair.create(Integer.valueOf(30), Integer.valueOf(j)));
+        localTreeSet.add(Pair.create(Integer.valueOf(30), Integer.valueOf(fan)));
       }
       else
       {
         Iterator localIterator2 = paramDrillRequest.getEnabledFuList().iterator();
         while (localIterator2.hasNext())
         {
-          int i = ((Integer)localIterator2.next()).intValue();
+          int fu = ((Integer)localIterator2.next()).intValue();
           // 20 fu is dropped when only ron is allowed, 1 fan needs at least 30 fu, and 2 fan with
           // 25 fu is dropped when only tsumo is allowed. These match the tsumo overrides in
           // generate.
-          if ((i != 20) || (paramDrillRequest.getTsumoOption() != DrillProto$DrillRequest$TsumoOption.RON_ONLY)) {
-            if ((j != 1) || (i >= 30)) {
-              if ((j != 2) || (i != 25) || (paramDrillRequest.getTsumoOption() != DrillProto$DrillRequest$TsumoOption.TSUMO_ONLY)) {
-                localTreeSet.add(Pair.create(Integer.valueOf(i), Integer.valueOf(j)));
+          if ((fu != 20) || (paramDrillRequest.getTsumoOption() != DrillProto$DrillRequest$TsumoOption.RON_ONLY)) {
+            if ((fan != 1) || (fu >= 30)) {
+              if ((fan != 2) || (fu != 25) || (paramDrillRequest.getTsumoOption() != DrillProto$DrillRequest$TsumoOption.TSUMO_ONLY)) {
+                localTreeSet.add(Pair.create(Integer.valueOf(fu), Integer.valueOf(fan)));
               }
             }
           }

@@ -3,16 +3,16 @@ package jp.jalbetro.msd.event;
 import jp.jalbetro.msd.proto.DrillProto$DrillResult;
 
 /**
- * Holds a quiz index with its result. The index is not checked against any range.
+ * Holds a chapter id with its new best drill result. The id is not checked against the lecture.
  */
 public class DrillAttempt
 {
-  private final int quizIndex;
+  private final int chapterId;
   private final DrillProto$DrillResult drillResult;
   
-  public DrillAttempt(int paramInt, DrillProto$DrillResult paramDrillResult)
+  public DrillAttempt(int chapterId, DrillProto$DrillResult paramDrillResult)
   {
-    this.quizIndex = paramInt;
+    this.chapterId = chapterId;
     this.drillResult = paramDrillResult;
   }
 }
